@@ -1,0 +1,6 @@
+package com.valmetor.worker.aftermarket.entity
+
+/**
+ * Declares no members, constructor parameters or behaviour.
+ */
+class GoodsItemEntityExternalSyntheticBackport0

@@ -1,0 +1,34 @@
+package com.valmetor.worker.operate.my.presenter;
+
+import com.valmetor.worker.http.HttpSource;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets mHttpSource on MyPresenter by writing the field directly, so that field must stay
+ * non-private and in the same package.
+ */
+public final class MyPresenter_MembersInjector implements MembersInjector<MyPresenter> {
+  private final Provider<HttpSource> mHttpSourceProvider;
+
+  public MyPresenter_MembersInjector(Provider<HttpSource> mHttpSourceProvider) {
+    this.mHttpSourceProvider = mHttpSourceProvider;
+  }
+
+  public static MembersInjector<MyPresenter> create(Provider<HttpSource> mHttpSourceProvider) {
+    return new MyPresenter_MembersInjector(mHttpSourceProvider);
+  }
+
+  @Override
+  public void injectMembers(MyPresenter instance) {
+    // Provider.get() is called on each injection. Whether instances are shared depends on the
+    // binding's scope.
+    injectMHttpSource(instance, mHttpSourceProvider.get());
+  }
+
+  public static void injectMHttpSource(MyPresenter instance, HttpSource mHttpSource) {
+    instance.mHttpSource = mHttpSource;
+  }
+}
