@@ -4,7 +4,7 @@
 # 2. Unzips each AAR's classes into target/classes (test AARs into target/test-classes).
 # 3. Runs aapt once: R.java for the app and every library package, and target/resources.ap_ for Robolectric.
 set -euo pipefail
-basedir=$1 target=$2 pkg=$3 excludes=${4:-}
+basedir=$1 target=$2 pkg=$3 excludes=${4:-} own_extra=${5:-}
 framework=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 gen=$target/generated-sources/r app=$target/generated-sources/app
 
@@ -22,7 +22,7 @@ done
 shopt -u nullglob
 
 res_args=(-S "$basedir/src/main/res")
-extra=()
+extra=(${own_extra//,/ })
 for kind in main test; do
   out=$target/classes; [ "$kind" = test ] && out=$target/test-classes
   for aar in "$target/aar/$kind"/*.aar; do

@@ -219,7 +219,7 @@ class SubmitRectifyActivity : BaseActivity<WaitRectifyPresenter>(), IBillView.Wa
             "zhenggai/problemImg/",
             mSelectedImages,
             false,
-            object : UploadCallback<ArrayList<String?>?> {
+            object : UploadCallback<ArrayList<String?>?>() {
                 override fun onStart() {
                     mMyHandler!!.sendEmptyMessage(H_MSG_SHOW)
                 }

@@ -26,7 +26,7 @@ class WaitRectifyPresenter : BasePresenter<IBillView.WaitBillView> {
      */
     constructor(context: Context) : this() {
         mContext = context
-        BaseApplication.appComponent.inject(this)
+        BaseApplication.getAppComponent().inject(this)
     }
 
     fun getWaitRectifyList() {

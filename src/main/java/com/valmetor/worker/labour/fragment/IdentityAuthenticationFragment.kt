@@ -210,7 +210,7 @@ class IdentityAuthenticationFragment : BaseFragment<LabourPresenter>(), LabourVi
                 "memberIdentityAuth/",
                 "$mIdentityFrontPath",
                 false,
-                object : UploadCallback<String> {
+                object : UploadCallback<String>() {
                     override fun onStart() {
 
                     }
@@ -244,7 +244,7 @@ class IdentityAuthenticationFragment : BaseFragment<LabourPresenter>(), LabourVi
                 "memberIdentityAuth/",
                 "$mIdentityBackPath",
                 false,
-                object : UploadCallback<String> {
+                object : UploadCallback<String>() {
                     override fun onStart() {
 
                     }

@@ -205,7 +205,7 @@ class NewSubmitRectifyActivity : BaseActivity<RectifyPresenter?>(), OperateView.
                         "zhenggai/problemImg/",
                         this,
                         true,
-                        object : UploadCallback<ArrayList<String>> {
+                        object : UploadCallback<ArrayList<String>>() {
                             override fun onStart() {
                                 showLoading()
                             }

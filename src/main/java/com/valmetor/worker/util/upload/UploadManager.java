@@ -167,7 +167,7 @@ public class UploadManager {
         if (UploadManagerIml.mOss == null) {
             return true;
         }
-        long lastOssTime = SPUtils.getLongSPAttrs(ResourcesUtil.getContext(), SPUtils.AttrInfo.LAST_OSS_INFO_TIME, 0);
+        long lastOssTime = SPUtils.getLongSPAttrs(ResourcesUtil.getContext(), SPUtils.AttrInfo.LAST_OSS_INFO_TIME, 0L);
         long curTime = DateUtil.getCurTimeLong();
         // The limit is 59 minutes, which is 3,540,000 ms. A missing timestamp reads as 0, so it
         // always counts as expired. Credentials fetched at 10:00:00 count as expired after

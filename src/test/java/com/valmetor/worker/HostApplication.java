@@ -1,0 +1,70 @@
+package com.valmetor.worker;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URL;
+import java.util.Enumeration;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+
+/**
+ * The app's BaseApplication as the JVM host starts it (robolectric.properties names it).
+ * ARouter finds its route tables by scanning the APK's dex files, which the host lacks. Instead, this
+ * scans the class path for the same package and leaves the names where ARouter looks on a start that
+ * is not a new version (SharedPreferences SP_AROUTER_CACHE), so ARouter's own loading path runs.
+ */
+public class HostApplication extends BaseApplication {
+    private static final String ROUTES = "com.alibaba.android.arouter.routes";
+
+    @Override
+    public void onCreate() {
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            SharedPreferences.Editor cache = getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit();
+            cache.putStringSet("ROUTER_MAP", routeClasses());
+            cache.putString("LAST_VERSION_NAME", info.versionName);
+            cache.putInt("LAST_VERSION_CODE", info.versionCode);
+            cache.commit();
+        } catch (Exception e) {
+            throw new IllegalStateException("route tables not found", e);
+        }
+        super.onCreate();
+    }
+
+    private static Set<String> routeClasses() throws IOException {
+        Set<String> names = new HashSet<>();
+        String path = ROUTES.replace('.', '/');
+        Enumeration<URL> roots = HostApplication.class.getClassLoader().getResources(path);
+        while (roots.hasMoreElements()) {
+            URL url = roots.nextElement();
+            if ("file".equals(url.getProtocol())) {
+                File[] files = new File(url.getPath()).listFiles();
+                if (files == null) continue;
+                for (File f : files) {
+                    addClass(names, ROUTES + "." + f.getName());
+                }
+            } else if ("jar".equals(url.getProtocol())) {
+                String jar = url.getPath().substring("file:".length(), url.getPath().indexOf('!'));
+                try (JarFile file = new JarFile(jar)) {
+                    for (Enumeration<JarEntry> e = file.entries(); e.hasMoreElements(); ) {
+                        String name = e.nextElement().getName();
+                        if (name.startsWith(path + "/")) addClass(names, name.replace('/', '.'));
+                    }
+                }
+            }
+        }
+        return names;
+    }
+
+    private static void addClass(Set<String> names, String file) {
+        if (file.endsWith(".class") && !file.contains("$1")) {
+            names.add(file.substring(0, file.length() - ".class".length()));
+        }
+    }
+}

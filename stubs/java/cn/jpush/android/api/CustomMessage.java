@@ -1,0 +1,17 @@
+// Stand-in for the JPush SDK: a custom (in-app) message; only passed through by the app.
+package cn.jpush.android.api;
+
+import java.io.Serializable;
+
+public class CustomMessage implements Serializable {
+    public String messageId;
+    public String title;
+    public String message;
+    public String extra;
+
+    @Override
+    public String toString() {
+        return "CustomMessage{messageId='" + messageId + "', title='" + title + "', message='"
+                + message + "', extra='" + extra + "'}";
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator),
+// which no registry here serves under its 1.x package names.
+package com.scwang.smartrefresh.layout.api;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+/** Makes the header of every SmartRefreshLayout that has none of its own. */
+public interface DefaultRefreshHeaderCreator {
+    @NonNull
+    RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout);
+}
