@@ -12,9 +12,9 @@ interface DeliveryDetailsView: BaseView {
      */
     fun onResponseData(
         data: ArrayList<DeliveryDetailsBean>,
-        goodsList: ArrayList<GoodsItemEntity>,
+        goodsList: ArrayList<GoodsItemEntity>?,
         isWaitDelivery: Boolean?=null
     )
-    fun onChangeDateRange(data: ChangeDateEntity)
+    fun onChangeDateRange(data: ChangeDateEntity?)
     fun onConfirmSendSuccess()
 }

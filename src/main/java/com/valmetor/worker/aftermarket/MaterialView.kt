@@ -4,5 +4,5 @@ import com.valmetor.worker.apply.bean.ApplyMaterialBean
 import com.valmetor.worker.base.BaseView
 
 interface MaterialView : BaseView {
-    fun onMaterialData(data: ArrayList<ApplyMaterialBean>)
+    fun onMaterialData(data: ArrayList<ApplyMaterialBean>?)
 }

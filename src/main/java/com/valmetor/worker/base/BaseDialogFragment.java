@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
@@ -265,5 +266,10 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends Dialog
                 permissionListener.onDenied(deniedPermissions);
             }
         }
+    }
+
+    /** The activity that hosts this fragment, as the subclasses call it. */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }

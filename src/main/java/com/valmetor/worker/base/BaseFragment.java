@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
@@ -318,5 +319,10 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
             layoutParams.height = BarUtils.getStatusBarHeight();
             statusBarView.setLayoutParams(layoutParams);
         }
+    }
+
+    /** The activity that hosts this fragment, as the subclasses call it. */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }

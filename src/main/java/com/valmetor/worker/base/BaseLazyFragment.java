@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -276,5 +277,10 @@ public abstract class BaseLazyFragment<T extends BasePresenter> extends Fragment
             layoutParams.height = BarUtils.getStatusBarHeight();
             statusBarView.setLayoutParams(layoutParams);
         }
+    }
+
+    /** The activity that hosts this fragment, as the subclasses call it. */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }

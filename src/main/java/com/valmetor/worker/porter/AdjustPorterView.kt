@@ -12,6 +12,6 @@ interface AdjustPorterView : BaseView {
    /**
     * money is the calculateCharge result converted with toString().
     */
-   fun adjustFloor(money: String)
+   fun adjustFloor(money: String?)
    fun submitSuccess()
 }

@@ -9,5 +9,5 @@ interface PorterArriveView : BaseView {
     /**
      * Receives the server message when checkSignDistinct returns isPass false.
      */
-    fun onShowLocationDialog(msg:String)
+    fun onShowLocationDialog(msg:String?)
 }

@@ -67,13 +67,13 @@ public class DoubleUtil {
     }
 
     //提供（相对）精确的乘法运算
-    public static Double mul(Double value1, Double value2) {
+    public static Double mul(double value1, Double value2) {
         BigDecimal a = new BigDecimal(value1);
         BigDecimal b = new BigDecimal(value2);
         return a.multiply(b).doubleValue();
     }
 
-    public static Double keepDoubleMul(Double value1, Double value2) {
+    public static Double keepDoubleMul(double value1, Double value2) {
         // The product is formatted to two places with DecimalFormat's default HALF_EVEN rounding
         // and then parsed back into a double.
         return Double.valueOf(keep2DecimalPlaces(mul(value1, value2)));

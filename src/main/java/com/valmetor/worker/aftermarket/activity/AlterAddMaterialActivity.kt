@@ -75,7 +75,7 @@ class AlterAddMaterialActivity : BaseVBindingActivity<ActivityAlterAddMaterialBi
 
     companion object {
         @JvmStatic
-        fun start(context: Context, pkgNo: String,selectData: ArrayList<ApplyMaterialBean.MaterialDetailListBean>?) {
+        fun start(context: Context, pkgNo: String,selectData: List<ApplyMaterialBean.MaterialDetailListBean>?) {
             val intent = Intent(context, AlterAddMaterialActivity::class.java)
                 .putExtra("pkgNo", pkgNo)
                 .putExtra("data", selectData as Serializable?)

@@ -101,7 +101,7 @@ class CollectionTopHeaderView : RelativeLayout {
         money =entity.preferential!!
         findViewById<TextView>(R.id.tv_address).text = address
         findViewById<TextView>(R.id.tvGathering).visibility = View.VISIBLE
-        findViewById<TextView>(R.id.tvGathering).text = entity.stageName
+        findViewById<TextView>(R.id.tvGathering).text = entity.getStageName()
         // mState must be set before setMoneyDataUi, because it chooses the 应/实 label.
         mState = entity.state
         // When state is 1, receivable minus discount is shown; otherwise the entity's payAmount is

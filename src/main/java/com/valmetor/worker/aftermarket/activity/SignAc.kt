@@ -65,7 +65,7 @@ class SignAc : BaseActivity<AftermarketPresenter>(), AMapLocationListener, IAfte
             }
             override fun onSuccess(context: Context?) {
             }
-        }, arrayOf(Permission.Group.LOCATION))
+        }, *arrayOf(Permission.Group.LOCATION))
 
         // The AMap MapView needs each activity lifecycle call forwarded; the overrides below do
         // the same for resume, pause, save and destroy.

@@ -19,7 +19,8 @@ import com.valmetor.worker.util.SelectImageUtils
  * the counter.
  */
 class AlterMaterialAdapter : BaseQuickAdapter<ApplyMaterialBean.MaterialDetailListBean, BaseViewHolder>(R.layout.item_alter_material) {
-    var shopOnClickListener: ShopOnClickListener? = null
+    private var shopOnClickListener: ShopOnClickListener? = null
+    fun setShopOnClickListener(listener: ShopOnClickListener?) { shopOnClickListener = listener }
     private val map: MutableMap<String, Int> = HashMap()
 
 
@@ -84,7 +85,7 @@ class AlterMaterialAdapter : BaseQuickAdapter<ApplyMaterialBean.MaterialDetailLi
      * pos is the adapter position of the changed row; add also passes the view that was tapped.
      */
     interface ShopOnClickListener {
-        fun add(view: View, pos: Int)
+        fun add(view: View?, pos: Int)
         fun onEditCount(pos: Int)
         fun update(pos: Int)
     }

@@ -27,7 +27,7 @@ class DeliveryDetailsAdapter(data: ArrayList<DeliveryDetailsBean>?) : BaseMultiI
      * the delivery option is selected first, and callers read it through isOneselfDelivery.
      */
     private var mIsOneselfDelivery: Boolean = false
-    val isOneselfDelivery: Boolean get() = mIsOneselfDelivery
+    fun isOneselfDelivery(): Boolean = mIsOneselfDelivery
     private var expDate: String?=null
     /**
      * Rebinds every row so the list row shows the new date. A null or empty date leaves the text
@@ -51,7 +51,7 @@ class DeliveryDetailsAdapter(data: ArrayList<DeliveryDetailsBean>?) : BaseMultiI
             helper.setText(R.id.tv_content, item?.content)
                     .setGone(R.id.tv_btn, !item.btnType.isNullOrEmpty())
                     .setGone(R.id.iv_icon, !item.phone.isNullOrEmpty())
-                    .setText(R.id.tv_btn, item?.btnName)
+                    .setText(R.id.tv_btn, item?.getBtnName())
             // Listeners are set again on every bind so a recycled view acts on its current bean.
             helper.getView<TextView>(R.id.tv_btn).setOnClickListener(object :OnMultiClickListener(){
                 override fun onMultiClick(v: View) {
@@ -61,14 +61,14 @@ class DeliveryDetailsAdapter(data: ArrayList<DeliveryDetailsBean>?) : BaseMultiI
             })
             helper.getView<ImageView>(R.id.iv_icon).setOnClickListener(object :OnMultiClickListener(){
                 override fun onMultiClick(v: View) {
-                    PhoneUtils.dial(item?.phone)
+                    PhoneUtils.dial(item?.phone.orEmpty())
                 }
 
             })
         } else if (helper.itemViewType == TYPE_TOP_IMAGE) {
             val rvImage = helper.getView<RecyclerView>(R.id.rvImage)
             rvImage.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
-            rvImage.adapter = ImageAdapter(item.imageList)
+            rvImage.adapter = ImageAdapter(item.imageList!!)
         } else {
             setChangeDate(helper, item)
             val rvList = helper.getView<RecyclerView>(R.id.recyclerView_list)

@@ -11,8 +11,8 @@ import com.valmetor.worker.util.OnMultiClickListener
 class MaterialsDocAdapter : BaseQuickAdapter<MaterialsDocBean, BaseViewHolder>(R.layout.item_materials_doc) {
 
     override fun convert(helper: BaseViewHolder, item: MaterialsDocBean) {
-        helper.setText(R.id.tv_no, item.oneContent)
-                .setText(R.id.tv_time, item.twoContent)
+        helper.setText(R.id.tv_no, item.getOneContent())
+                .setText(R.id.tv_time, item.getTwoContent())
         helper.itemView.setOnClickListener(object :OnMultiClickListener(){
             override fun onMultiClick(v: View) {
                 // A tap opens the delivery-details route with this document's orderNo. The path

@@ -12,8 +12,8 @@ class PkgCollectionAdapter : BaseQuickAdapter<CusCollectionItemEntity, BaseViewH
     override fun convert(holder: BaseViewHolder, item: CusCollectionItemEntity) {
         holder
             .setText(R.id.tvPosition, if (holder.adapterPosition < 10) "0${holder.adapterPosition}" else holder.adapterPosition.toString())
-            .setText(R.id.tvTitle, "${item.chargeItemConfigName}：${item.sumPriceStr}  元")
-            .setText(R.id.tv_priceUnit, "${item.priceStr} 元/${item.unit.orEmpty()} * ${item.numStr} ${item.unit.orEmpty()}")
+            .setText(R.id.tvTitle, "${item.chargeItemConfigName}：${item.getSumPriceStr()}  元")
+            .setText(R.id.tv_priceUnit, "${item.getPriceStr()} 元/${item.unit.orEmpty()} * ${item.getNumStr()} ${item.unit.orEmpty()}")
     }
 
 }

@@ -5,6 +5,6 @@ interface EditMoneyInterface {
     /**
      * Receives the raw field text, already checked as non-empty and below the maximum.
      */
-    fun editMoney(money: String?)
+    fun editMoney(money: String)
 
 }

@@ -9,12 +9,12 @@ data class DeliveryDetailsBean(
         // renamed getter avoids clashing with MultiItemEntity.getItemType()
         @get:JvmName("getItemType_2")
         val itemType: Int?,
-        var content: String = "",
-        var btnType: String = "",
-        var deliverNo: String = "",
-        var phone: String = "",
+        var content: String? = "",
+        var btnType: String? = "",
+        var deliverNo: String? = "",
+        var phone: String? = "",
         var isWaitDeliver: Boolean = false,
-        var imageList: ArrayList<String> = arrayListOf(),
+        var imageList: ArrayList<String>? = arrayListOf(),
         var contentList: ArrayList<GoodsItemEntity> = arrayListOf()) : MultiItemEntity {
     /**
      * Values matched against btnType to pick the button label.

@@ -46,5 +46,5 @@ data class SendOrderDetailDTO(
     /**
      * 是否等待发货
      */
-    fun isWaitDelivery() = customized.rNull() && canApplySend.rNull()
+    val isWaitDelivery get() = customized.rNull() && canApplySend.rNull()
 }

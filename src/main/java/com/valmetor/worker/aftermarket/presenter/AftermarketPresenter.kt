@@ -115,7 +115,7 @@ class AftermarketPresenter(var mContext: Context) : BasePresenter<BaseView>() {
     /**
      * The argument is sent under the key "reason", not under the parameter's own name.
      */
-    fun saveAfterAgain(reanson: String, pkgNo: String, picList: List<String>) {
+    fun saveAfterAgain(reanson: String, pkgNo: String, picList: List<String?>) {
         val map = mapOf(
             "reason" to reanson,
             "pkgNo" to pkgNo,
@@ -143,12 +143,12 @@ class AftermarketPresenter(var mContext: Context) : BasePresenter<BaseView>() {
                     code: String?,
                     message: String?
                 ) {
-                    (t as? IHistoryMaterialsView)?.onRefreshList(res)
+                    (t as? IHistoryMaterialsView)?.onRefreshList(res ?: ArrayList())
                 }
 
                 // This is the only request in this class whose failure message reaches the view.
                 override fun onError(errorCode: String?, errorMsg: String?) {
-                    (t as? IHistoryMaterialsView)?.onError(errorMsg)
+                    (t as? IHistoryMaterialsView)?.onError(errorMsg.orEmpty())
                 }
 
             })

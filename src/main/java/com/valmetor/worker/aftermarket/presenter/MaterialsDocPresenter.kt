@@ -47,7 +47,7 @@ class MaterialsDocPresenter(var context: Context) :
                     // t is the attached view; results only reach a MaterialsDocView, so any other
                     // attached view type gets nothing from this call.
                     if (t is MaterialsDocView) {
-                        (t as MaterialsDocView).onRefreshList(res)
+                        (t as MaterialsDocView).onRefreshList(res ?: ArrayList())
                     }
                 }
 
@@ -82,7 +82,7 @@ class MaterialsDocPresenter(var context: Context) :
             })
     }
 
-    public fun onSaveDelivery(params: HashMap<String, Any?>) {
+    public fun onSaveDelivery(params: HashMap<String, Any>) {
         // Only this request calls setIsShowLoading(true); the queries do not.
         mHttpSource.applyAlterSend(createRequestBody(params))
             .subscribe(object : HttpObserver<Any>(context) {

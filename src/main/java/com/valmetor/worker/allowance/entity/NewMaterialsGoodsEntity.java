@@ -146,6 +146,11 @@ public class NewMaterialsGoodsEntity implements Parcelable {
 
 	public NewMaterialsGoodsEntity(){}
 
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
 	/**
 	 * The write order must match readFromParcel and the Parcel constructor field for field. A new
 	 * field needs adding in all three places.

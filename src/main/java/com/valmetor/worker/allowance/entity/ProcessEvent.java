@@ -106,6 +106,11 @@ public class ProcessEvent implements Parcelable {
 
     public ProcessEvent(){}
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
     /**
      * The order must match readFromParcel and the Parcel constructor. Null lists are written as
      * null and read back as null, not as empty.

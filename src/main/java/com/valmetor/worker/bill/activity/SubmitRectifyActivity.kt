@@ -184,7 +184,7 @@ class SubmitRectifyActivity : BaseActivity<WaitRectifyPresenter>(), IBillView.Wa
                         // Joins log contents with a newline between entries and none at the end;
                         // three logs "a", "b", "c" give "a\nb\nc".
                         it!!.forEachIndexed { index, rectifyLogBean ->
-                            sNext.append(rectifyLogBean.content)
+                            sNext.append(rectifyLogBean.getContent())
                             if (index != it.size - 1) {
                                 sNext.append("\n")
                             }

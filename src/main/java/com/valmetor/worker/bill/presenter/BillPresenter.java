@@ -88,7 +88,7 @@ public class BillPresenter extends BasePresenter<IBillView.IOldBillView> {
      * 提醒验收
      */
     public void remindCheck(String quaControlConfigId) {
-        mHttpSource.remindCheck(quaControlConfigId).subscribe(new NetworkObserver<Object>(mContext) {
+        mHttpSource.remindCheck(quaControlConfigId).subscribe(new NetworkObserver(mContext) {
             @Override
             public void onResponse(Object data, String code, String msg) {
                 // Only a response code of "1" notifies the view; any other code is ignored.
@@ -108,7 +108,7 @@ public class BillPresenter extends BasePresenter<IBillView.IOldBillView> {
      * 换桌提醒验收
      */
     public void noticeTable(String quaControlConfigId) {
-        mHttpSource.noticeTable(quaControlConfigId).subscribe(new NetworkObserver<Object>(mContext) {
+        mHttpSource.noticeTable(quaControlConfigId).subscribe(new NetworkObserver(mContext) {
             @Override
             public void onResponse(Object data, String code, String msg) {
                 if (code.equals("1")) {
@@ -128,7 +128,7 @@ public class BillPresenter extends BasePresenter<IBillView.IOldBillView> {
      * 修改联系人电话
      */
     public void requestAlterContactCus(String pkgNo) {
-        mHttpSource.requestAlterContactCustomer(pkgNo).subscribe(new HttpObserver<Object>(mContext) {
+        mHttpSource.requestAlterContactCustomer(pkgNo).subscribe(new HttpObserver(mContext) {
             @Override
             public void onResponse(Object msg, String code, String s) {
                 // Unlike remindCheck, this reports the message without checking the response code.

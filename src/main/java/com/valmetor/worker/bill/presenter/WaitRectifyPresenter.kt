@@ -39,7 +39,7 @@ class WaitRectifyPresenter : BasePresenter<IBillView.WaitBillView> {
             ) {
                 // A null or empty list goes to the same loadError path as a failed call, so
                 // refreshUi only ever gets a non-empty list.
-                if (res != null && res.list != null && res.list.size > 0) {
+                if (res != null && res.list != null && res.list!!.size > 0) {
                     t.refreshUi(res.list)
                 } else {
                     t.loadError("无数据")

@@ -107,7 +107,7 @@ public class CameraTwoAc extends BaseActivity implements IPictureSelectResultLis
                     DialogUtils.showPerDialog(context, stringBuffer.toString(), "智能相机");
                 }
             }
-        }, new String[]{Permission.Group.STORAGE, Permission.Group.CAMERA,
+        }, new String[][]{Permission.Group.STORAGE, Permission.Group.CAMERA,
                 Permission.Group.MICROPHONE});
     }
 

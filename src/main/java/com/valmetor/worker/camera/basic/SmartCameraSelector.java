@@ -30,7 +30,7 @@ public class SmartCameraSelector {
     }
 
     private SmartCameraSelector(Fragment fragment) {
-        this(fragment.getLifecycleActivity(), fragment);
+        this(fragment.getActivity(), fragment);
     }
 
     private SmartCameraSelector(Activity activity, Fragment fragment) {

@@ -8,6 +8,7 @@ import com.valmetor.worker.http.HttpSource;
 import com.valmetor.worker.http.NetworkObserver;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -35,9 +36,9 @@ public class CameraPresenter extends BasePresenter<ICameraView> {
     /**
      * Records uploaded watermark pictures for a package: POST pkgBear/saveWaterTagImg with type 2.
      *
-     * @param imgUrls the uploaded OSS keys, as the caller joined them
+     * @param imgUrls the uploaded OSS keys
      */
-    public void saveWaterTagImg(String orderNo, String pkgNo, String imgUrls) {
+    public void saveWaterTagImg(String orderNo, String pkgNo, List<String> imgUrls) {
         Map<String, Object> param = new HashMap<>();
         param.put("orderNo", orderNo);
         param.put("pkgNo", pkgNo);

@@ -207,10 +207,10 @@ class ApplyRefundActivity : BaseActivity<CarpentryPresenter>(), ApplySupGoodsVie
 
     private fun setProductData(interLayer: InterLayerEntity) {
         mProductList?.add(ProductEntity(
-                primarySystemId = interLayer.stairId,
-                midSystemProductId = interLayer.secondId,
+                topCategoryId = interLayer.stairId,
+                secondCategoryId = interLayer.secondId,
                 productTypeId = interLayer.threeId,
-                productTypeName = interLayer.threeTitle,
+                title = interLayer.threeTitle,
                 spaceList = mSpaceList
         ))
     }
@@ -358,7 +358,7 @@ class ApplyRefundActivity : BaseActivity<CarpentryPresenter>(), ApplySupGoodsVie
         setPersonInfo(tv_managerName, data.managerName, data.managerPhone)
         setPersonInfo(tv_workerName, data.workerName, data.workerPhone)
         setPersonInfo(tv_deName, data.woodDesignerName, data.woodDesignerPhone)
-        mIsWorkerNeedMaterial = data.isNeedMaterialWorker()
+        mIsWorkerNeedMaterial = data.isNeedMaterialWorker
         group_isNeed.visibility = View.VISIBLE
         tv_workerIsNeedMaterials.text = data.workerNeedMaterial
         group_isNeedMa.visibility = View.GONE

@@ -275,9 +275,9 @@ class ApplyRefundAdapter : BaseQuickAdapter<ProductEntity, BaseViewHolder>(R.lay
         val selectGirdImageAdapter = SelectGirdImageAdapter(mContext, entity)
         // The recycler's id decides whether the picker selects videos or images.
         if (id == R.id.recycler_video) {
-            selectGirdImageAdapter.selectType = SelectMimeType.ofVideo()
+            selectGirdImageAdapter.setSelectType(SelectMimeType.ofVideo())
         } else {
-            selectGirdImageAdapter.selectType = SelectMimeType.ofImage()
+            selectGirdImageAdapter.setSelectType(SelectMimeType.ofImage())
         }
         recyclerView.adapter = selectGirdImageAdapter
         selectGirdImageAdapter.setOnItemClickListener(object : SelectGirdImageAdapter.OnItemClickListener {

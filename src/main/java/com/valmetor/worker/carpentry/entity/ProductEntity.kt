@@ -41,7 +41,7 @@ data class ProductEntity(
      * A null or empty standard leaves only the label; plain concatenation would otherwise append
      * the text "null".
      */
-    fun getStandardStr() = "反馈标准：" + if (standard.isNullOrEmpty()) "" else standard
+    val standardStr get() = "反馈标准：" + if (standard.isNullOrEmpty()) "" else standard
     /**
      * A null id, or any value other than 1, hides the size confirmation.
      */

@@ -26,17 +26,17 @@ data class RefundDetailsEntity(
      * A null or empty name yields null instead of a bare label. The worker and wood designer
      * getters follow the same rule.
      */
-    fun getManagerName(): String? {
+    val managerName: String? get() {
         return if (manager.isNullOrEmpty()) null
         else "管家：$manager"
     }
 
-    fun getWorkerName(): String? {
+    val workerName: String? get() {
         return if (worker.isNullOrEmpty()) null
         else "工人：$worker"
     }
 
-    fun getWoodDesignerName(): String? {
+    val woodDesignerName: String? get() {
         return if (woodDesigner.isNullOrEmpty()) null
         else "木作设计：$woodDesigner"
     }
@@ -44,7 +44,7 @@ data class RefundDetailsEntity(
     /**
      * Hidden only for states "1" and "9". A null or empty state still shows the flag.
      */
-    fun isShowManagerNeedMaterial(): Boolean {
+    val isShowManagerNeedMaterial: Boolean get() {
         return when (if (state.isNullOrEmpty()) "" else state) {
             "1", "9" -> false
             else -> true
@@ -54,7 +54,7 @@ data class RefundDetailsEntity(
     /**
      * Only exactly 1 reads as 是. Null, 0 or any other value reads as 否.
      */
-    fun getWorkerNeedMaterial(): String {
+    val workerNeedMaterial: String get() {
         return "工人提报-".plus(
             if (isNeedMaterialWorker == null || isNeedMaterialWorker != 1) {
                 "否"
@@ -64,7 +64,7 @@ data class RefundDetailsEntity(
         )
     }
 
-    fun getManagerNeedMaterial(): String {
+    val managerNeedMaterial: String get() {
         return "主管提报-".plus(
             if (isNeedMaterialManager == null || isNeedMaterialManager != 1) {
                 "否"

@@ -12,5 +12,5 @@ data class RefundGoodsDetailsEntity(
     /**
      * Passes the raw placeOrderTime string to DateUtil.stampToDate with the POINT_YMDHM format.
      */
-    fun getDate() = DateUtil.stampToDate(placeOrderTime, DateUtil.POINT_YMDHM)
+    val date get() = DateUtil.stampToDate(placeOrderTime, DateUtil.POINT_YMDHM)
 }

@@ -60,7 +60,7 @@ class ReplenishmentFg : BaseFragment<CarpentryPresenter>(), RefundGoodsView {
     }
 
     // This relies on initView having created the adapter before the details arrive.
-    override fun onDetailsData(data: ArrayList<RefundGoodsDetailsEntity>) {
+    override fun onDetailsData(data: ArrayList<RefundGoodsDetailsEntity>?) {
         adapter!!.setNewData(data)
     }
 

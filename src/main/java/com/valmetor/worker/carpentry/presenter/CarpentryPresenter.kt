@@ -213,7 +213,7 @@ class CarpentryPresenter(context: Context) : BasePresenter<BaseView>() {
                     secondCategoryId = it.secondCategoryId, productTypeId = it.productTypeId,
                     refundSceneCategoryId = it.refundSceneCategoryId, width = it.width,
                     height = it.height, deep = it.deep, remark = it.remark,
-                    spaceNoList = spaceNoList, fileList = fileList, sceneList = it.sceneList
+                    spaceCodeList = spaceNoList, fileList = fileList, sceneList = it.sceneList
                 )
             )
         }
@@ -225,7 +225,7 @@ class CarpentryPresenter(context: Context) : BasePresenter<BaseView>() {
             if (refundApplyNo.isEmpty()) 1 else isWorkerNeedMaterial ?: 1
         ) {
             // The dialog's choice must be set before serialising, or it is missing from the body.
-            req.needMaterialWorker = it
+            req.isNeedMaterialWorker = it
             LogUtils.e(Gson().toJson(req))
             submit(req)
         }

@@ -366,7 +366,7 @@ class AlterOnlineQuConActivity : BaseActivity<ProReportPresenter>(), OperateView
         cameraEntity.checkPosition = entity.checkPosition
         cameraEntity.lat = entity.lat
         cameraEntity.lon = entity.lon
-        cameraEntity.workerSignDistinct = entity.workerSignDistinct
+        cameraEntity.workerSignDistinct = entity.workerSignDistinct.toDouble()
         cameraEntity.disabledLocalUpload = entity.disabledLocalUpload
         mQualityContFragment?.setSmartCameraInfo(
             cameraEntity,

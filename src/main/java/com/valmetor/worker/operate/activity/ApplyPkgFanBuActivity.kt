@@ -60,7 +60,7 @@ class ApplyPkgFanBuActivity : BaseActivity<ApplyPkgFanBuPresenter>(), OperateVie
         mSelectImageFragment = SelectImageFragment.newInstance(9)
         replaceFragNoBackAndAnim(R.id.fl_pic, mSelectImageFragment)
         mSelectVideoFg = SelectImageFragment.newVideoInstance()
-        mSelectVideoFg!!.uploadVideoOssPathKey = "iappm/applyBack/video/"
+        mSelectVideoFg!!.setUploadVideoOssPathKey("iappm/applyBack/video/")
         replaceFragNoBackAndAnim(R.id.fl_video, mSelectVideoFg)
         //选择原因弹窗
         tv_cause.setOnClickListener {

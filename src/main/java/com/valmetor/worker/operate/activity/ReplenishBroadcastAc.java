@@ -223,8 +223,8 @@ public class ReplenishBroadcastAc extends BaseActivity implements OperateView.Pr
                 detailsEntity.checkCategoryId = c.getCheckCategoryId();
                 detailsEntity.itemType = c.getType();
                 detailsEntity.situationRemark = t.getSituationRemark();
-                List<ImgQuery> mImgQueryList = new ArrayList<>();
-                List<String> mVideoQueryList = new ArrayList<>();
+                ArrayList<ImgQuery> mImgQueryList = new ArrayList<>();
+                ArrayList<String> mVideoQueryList = new ArrayList<>();
                 for (LocalMedia media : t.getLocalVideoList()) {
                     mVideoQueryList.add(media.getCustomData());
                 }

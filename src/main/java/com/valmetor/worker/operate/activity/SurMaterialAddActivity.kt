@@ -99,7 +99,7 @@ class SurMaterialAddActivity : BaseActivity<SurMateAddPresenter>(), OperateView.
             mSelectGoodsList!!.clear()
             mSelectGoodsList!!.addAll(mSelectGoodsMap.values.toList())
             SurMaterialCartDialog.show(this, mSelectGoodsList, object : SurMaterialAddPop.OnNumResultListener {
-                override fun onResultNum(data: List<SurMaterGoodsEntity>?, deleteGoodsList: ArrayList<String>?) {
+                override fun onResultNum(data: MutableList<SurMaterGoodsEntity>?, deleteGoodsList: ArrayList<String>?) {
                     if (!deleteGoodsList.isNullOrEmpty()) {
                         // deleteGoodsList holds goodsNo keys, the same keys the map uses.
                         for (s in deleteGoodsList) {
@@ -117,7 +117,7 @@ class SurMaterialAddActivity : BaseActivity<SurMateAddPresenter>(), OperateView.
                     mSurMaterialAddAdapter.notifyDataSetChanged()
                 }
 
-                override fun onSubmit(data: List<SurMaterGoodsEntity>?) {
+                override fun onSubmit(data: MutableList<SurMaterGoodsEntity>?) {
                     EventBus.getDefault().post(AddSurMaterEvent(data!!))
                     back()
                 }

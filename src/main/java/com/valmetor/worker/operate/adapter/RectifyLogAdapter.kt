@@ -22,7 +22,7 @@ class RectifyLogAdapter(data:MutableList<RectifyLogResp>?): BaseQuickAdapter<Rec
         helper.setVisible(R.id.top_line,position != 0)
             .setGone(R.id.tv_logExplain,!item.rejectReason.isNullOrEmpty())
             .setText(R.id.tv_time,DateUtil.stampToDate(item.operTime!!, DateUtil.POINT_YMD))
-            .setText(R.id.tv_logName,item.title)
+            .setText(R.id.tv_logName,item.getTitle())
             .setTextColor(R.id.tv_logExplain,ResourcesUtil.getColor(if (item.rejectReason.isNullOrEmpty()) R.color.gray_666 else R.color.red_ff2d46))
             .setText(R.id.tv_logExplain,if (item.rejectReason.isNullOrEmpty()) item.results else item.rejectReason)
 

@@ -44,12 +44,12 @@ class SurMaterialAddAdapter(var mIsCart: Boolean = false) :
         helper.setText(R.id.tv_goodsName, item.goodsName)
             .setGone(R.id.tvSum, item.addNum > 0)
             .setGone(R.id.ivRemove, item.addNum > 0)
-            .setText(R.id.tvSum, item.strAddNum)
+            .setText(R.id.tvSum, item.getStrAddNum())
         if (!mIsCart) {
             helper.setText(R.id.tv_goodsType, item.goodsCategoryName)
-                .setText(R.id.tv_unit, item.unit)
+                .setText(R.id.tv_unit, item.getUnit())
             val imageView = helper.getView<ImageView>(R.id.iv_goodsImage)
-            ImageLoader.load(item.goodsImageUrl, imageView, 0)
+            ImageLoader.load(item.getGoodsImageUrl(), imageView, 0)
             imageView.setOnClickListener{
                 // originalImages must be non-null; an empty list shows a toast instead of the
                 // preview.
@@ -60,7 +60,7 @@ class SurMaterialAddAdapter(var mIsCart: Boolean = false) :
                 }
             }
         }else{
-            val name = String.format("%s  |  %s",item.goodsCategoryName,item.unit)
+            val name = String.format("%s  |  %s",item.goodsCategoryName,item.getUnit())
             helper.setText(R.id.tv_caGoodsUnit,name)
                 .setGone(R.id.line, helper.layoutPosition != 0)//是否显示分割线
         }
@@ -121,7 +121,7 @@ class SurMaterialAddAdapter(var mIsCart: Boolean = false) :
 
             InputNumDialog.show(
                 mContext,
-                itemEntity.strAddNum,
+                itemEntity.getStrAddNum(),
                 itemEntity.maxSubmitNum!!.toString(),
                 false,
                 object : OnInputConfirmListener {

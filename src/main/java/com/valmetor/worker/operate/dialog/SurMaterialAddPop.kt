@@ -30,7 +30,7 @@ class SurMaterialAddPop(
         mAdapter = SurMaterialAddAdapter(true)
         recyclerView.layoutManager = LinearLayoutManager(mContext)
         recyclerView.adapter = mAdapter
-        mAdapter!!.onChangeNumListener = this
+        mAdapter!!.setOnChangeNumListener(this)
         // The list of deleted goods is reset on each create, so only removals made while this
         // popup is open are reported.
         if (mDeleteGoodsList == null){
@@ -140,11 +140,11 @@ class SurMaterialAddPop(
         /**
          * 返回
          */
-        fun onResultNum(data: MutableList<SurMaterGoodsEntity>, deleteGoodsList: ArrayList<String>?)
+        fun onResultNum(data: MutableList<SurMaterGoodsEntity>?, deleteGoodsList: ArrayList<String>?)
 
         /**
          * 提交
          */
-        fun onSubmit(data: MutableList<SurMaterGoodsEntity>)
+        fun onSubmit(data: MutableList<SurMaterGoodsEntity>?)
     }
 }

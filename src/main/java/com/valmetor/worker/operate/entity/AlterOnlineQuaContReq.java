@@ -21,6 +21,7 @@ public class AlterOnlineQuaContReq {
      */
     public static class ItemDetails{
        public int itemId;//质检项id
+       public String itemName;//质检项名称
        public String reason;//----触发原因
        public int reasonId;//----触发原因id
        public String reasonExplain;//触发原因补充说明

@@ -15,7 +15,7 @@ public class ApplyCompleteReq {
      * These lists start empty, never null, so callers can add goods without a null check.
      */
     public ArrayList<String> goodsNos = new ArrayList<>();//商品编码
-    public ArrayList<String> nums = new ArrayList<>();//商品数量
+    public ArrayList<Double> nums = new ArrayList<>();//商品数量
     public List<String> imgKeys = new ArrayList<>();//商品照片
     public String sufxImgUrls;//监理整改图片（后缀附件的地址）
 }

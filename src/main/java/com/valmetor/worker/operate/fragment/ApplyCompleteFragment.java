@@ -98,6 +98,8 @@ public class ApplyCompleteFragment extends BaseFragment implements OperateView.A
     Button btAuthCode;
     @BindView(R.id.rl_cusConfirm)
     RelativeLayout rlCusConfirm;
+    @BindView(R.id.tv_cusConfLabel)
+    TextView tvCusConfLabel;
     private CustomDialog mCustomDialog;
 
     private String mCustomerMobile;

@@ -87,7 +87,7 @@ public class ApplyCompletePresenter extends BasePresenter<OperateView.ApplyCompl
      * 发送验证码
      */
     public void sendSmsCode(Map<String, Object> body) {
-        mHttpSource.sendMsgApply(body).subscribe(new NetworkObserver<Object>(mContext) {
+        mHttpSource.sendMsgApply(body).subscribe(new NetworkObserver(mContext) {
             @Override
             public void onResponse(Object data, String code, String msg) {
                 // onSendSuccess fires only for code "1". Other codes and errors leave the view
@@ -123,7 +123,7 @@ public class ApplyCompletePresenter extends BasePresenter<OperateView.ApplyCompl
     }
 
     public void getIsAddSurplusMaterial(String pkgId) {
-        mHttpSource.getIsAddSurplusMaterial(pkgId).subscribe(new HttpObserver<Object>(mContext) {
+        mHttpSource.getIsAddSurplusMaterial(pkgId).subscribe(new HttpObserver(mContext) {
 
             @Override
             public void onResponse(Object data, String code, String msg) {

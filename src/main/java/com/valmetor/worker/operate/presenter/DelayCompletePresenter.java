@@ -79,7 +79,7 @@ public class DelayCompletePresenter extends BasePresenter<OperateView.DelayCompl
     }
 
     public void getIsAddSurplusMaterial(String pkgId) {
-        mHttpSource.getIsAddSurplusMaterial(pkgId).subscribe(new HttpObserver<Object>(mContext) {
+        mHttpSource.getIsAddSurplusMaterial(pkgId).subscribe(new HttpObserver(mContext) {
 
             @Override
             public void onResponse(Object data, String code, String msg) {

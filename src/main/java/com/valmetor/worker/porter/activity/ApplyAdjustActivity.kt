@@ -248,7 +248,7 @@ class ApplyAdjustActivity : BaseActivity<PorterPresenter>(), AdjustPorterView {
         setMoneyUI()
         val medias = ArrayList<LocalMedia>()
         if (data.referImgList != null) {
-            for (media in data.referImgList) {
+            for (media in data.referImgList!!) {
                 val image = LocalMedia()
                 image.customData = media.key
                 image.realPath = media.url

@@ -17,11 +17,11 @@ data class ReturnGoodsEntity(
     /**
      * Treats a missing input quantity as 0.0 so callers always get a number.
      */
-    fun getInputNum_2():Double{
+    val inputNum_2:Double get(){
         return inputNum ?:0.0
     }
 
-    fun getStrNum():String{
+    val strNum:String get(){
         var mStrNum = DoubleUtil.keep2DecimalPlaces(num ?:0.0)
         // Whole quantities drop everything from the decimal point on, so 3.0 shows as "3". A null
         // num leaves the formatted 0.0 text as it is.
@@ -30,7 +30,7 @@ data class ReturnGoodsEntity(
         }
         return mStrNum
     }
-    fun getStrInputNum():String{
+    val strInputNum:String get(){
         var mInputNum = DoubleUtil.keep2DecimalPlaces(inputNum ?:0.0)
         if(inputNum?.rem(1) == 0.00){
             mInputNum = mInputNum.substring(0,mInputNum.indexOf("."))

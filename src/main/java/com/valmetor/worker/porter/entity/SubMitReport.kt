@@ -7,13 +7,13 @@ import com.valmetor.worker.operate.entity.ImgQuery
  */
 data class SubMitReport(
     var address: String?,
-    var days: Int?,
-    var imgList: List<ImgQuery>?,
+    var carryType: Int?,
+    var files: List<ImgQuery?>?,
     var lat: String?,
-    var lng: String?,
+    var lon: String?,
     var pkgNo: String?,
-    var type: Int?,
-    var operateType: Int?,
-    var note: String?,
+    var reportType: Int?,
+    var sendMode: Int?,
+    var sendRemark: String?,
     var pickList: MutableList<PickSendOrder>
 )

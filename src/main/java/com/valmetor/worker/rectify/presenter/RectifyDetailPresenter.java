@@ -46,7 +46,7 @@ public class RectifyDetailPresenter extends BasePresenter<RectifyView.IRectifyDe
 
     public void saveRectify(Map<String, String> map) {
         mHttpSource.saveRectify(map)
-                .subscribe(new NetworkObserver<Object>(mContext) {
+                .subscribe(new NetworkObserver(mContext) {
                     @Override
                     public void onResponse(Object response, String resultCode, String msg) {
                         // Only result code "1" reaches onSuccess. Any other code in a normal

@@ -25,7 +25,7 @@ class QualityGuaranteeAdapter(layoutResId: Int = R.layout.item_my_deduction) :
         // The address block shows when either field is non-empty. With a userName, both values go
         // through text_and_str; otherwise only the address is shown.
         helper.setText(R.id.tv_nameDeduction, "扣缴金额")
-            .setText(R.id.tv_moneyDeduction, item!!.moneyFormat)
+            .setText(R.id.tv_moneyDeduction, item!!.getMoneyFormat())
             .setText(R.id.tv_dateLabel, "扣款日期")
             .setText(R.id.tv_projectTime, item.payTime)
             .setGone(

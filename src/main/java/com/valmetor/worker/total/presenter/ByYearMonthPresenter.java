@@ -46,7 +46,7 @@ public class ByYearMonthPresenter extends BasePresenter<ByYearMonthView> {
                         // month list contributes only its header.
                         List<TotalSectionEntity> list = new ArrayList<>();
                         for (int i = 0; i < data.size(); i++) {
-                            int num = data.get(i).num;
+                            String num = data.get(i).num;
                             TotalSectionEntity tEntity = new TotalSectionEntity(data.get(i).year);
                             tEntity.year = data.get(i).year;
                             tEntity.num = num;
@@ -79,7 +79,7 @@ public class ByYearMonthPresenter extends BasePresenter<ByYearMonthView> {
                         for (int i = 0; i < data.size(); i++) {
                             // Income is stored in num, so one section entity and one refresh path
                             // serve both counts and income.
-                            int num = data.get(i).income;
+                            String num = data.get(i).income;
                             TotalSectionEntity tEntity = new TotalSectionEntity(data.get(i).year);
                             tEntity.year = data.get(i).year;
                             tEntity.num = num;

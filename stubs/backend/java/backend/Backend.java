@@ -1,0 +1,263 @@
+/*
+ * Stand-in for the app's backend server, which can't be had: a small HTTPS server on this machine.
+ * It answers the paths of http/RemoteAPI in the envelopes that the app's observers parse (Result with
+ * recode "1", ApiResponse with code "0", OtherResult), from the sample data in stubs/backend/data, and
+ * keeps every request it takes. install() is the run's setting that points the hosts the code names
+ * at it: the JVM's https proxy (this server, which tunnels CONNECT) and a trust store that trusts the
+ * certificate it presents for those hosts.
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.KeyStore;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.HttpUrl;
+import okhttp3.Protocol;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
+
+public final class Backend extends Dispatcher {
+    /** A request the server took, with its host, path, query and body. */
+    public static final class Call {
+        public final String method;
+        public final String path;
+        public final HttpUrl url;
+        public final String body;
+
+        Call(String method, HttpUrl url, String body) {
+            this.method = method;
+            this.url = url;
+            this.path = String.join("/", url.pathSegments());
+            this.body = body;
+        }
+
+        public String param(String name) {
+            String value = url.queryParameter(name);
+            if (value == null && body.contains(name + "=")) {
+                value = HttpUrl.parse("http://form/?" + body).queryParameter(name);
+            }
+            return value;
+        }
+    }
+
+    private static Backend running;
+
+    public final List<Call> received = new CopyOnWriteArrayList<>();
+    private final MockWebServer server = new MockWebServer();
+    private final File data;
+    private final JsonArray users;
+    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Random random = new Random();
+
+    private Backend(File data) throws IOException {
+        this.data = data;
+        this.users = JsonParser.parseString(read(new File(data, "users.json"))).getAsJsonArray();
+    }
+
+    /** Starts the server once per JVM and points the app's hosts at it. */
+    public static synchronized Backend install() throws Exception {
+        if (running != null) {
+            return running;
+        }
+        Backend backend = new Backend(new File(System.getProperty("backend.data", "stubs/backend/data")));
+        HeldCertificate ca = new HeldCertificate.Builder().certificateAuthority(0).build();
+        HeldCertificate host = new HeldCertificate.Builder().signedBy(ca)
+                .addSubjectAlternativeName("*.example")
+                .addSubjectAlternativeName("*.service.example")
+                .addSubjectAlternativeName("*.oss.example")
+                .build();
+        HandshakeCertificates certificates = new HandshakeCertificates.Builder()
+                .heldCertificate(host, ca.certificate()).build();
+        backend.server.setProtocols(Collections.singletonList(Protocol.HTTP_1_1));
+        backend.server.useHttps(certificates.sslSocketFactory(), true);
+        backend.server.setDispatcher(backend);
+        backend.server.start();
+
+        KeyStore trust = KeyStore.getInstance("PKCS12");
+        trust.load(null, null);
+        trust.setCertificateEntry("backend", ca.certificate());
+        File store = File.createTempFile("backend-trust", ".p12");
+        store.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(store)) {
+            trust.store(out, "backend".toCharArray());
+        }
+        System.setProperty("javax.net.ssl.trustStore", store.getPath());
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("javax.net.ssl.trustStorePassword", "backend");
+        System.setProperty("https.proxyHost", backend.server.getHostName());
+        System.setProperty("https.proxyPort", String.valueOf(backend.server.getPort()));
+        running = backend;
+        return backend;
+    }
+
+    /** The last request taken for a path, or null. */
+    public Call last(String path) {
+        for (int i = received.size() - 1; i >= 0; i--) {
+            if (received.get(i).path.equals(path)) {
+                return received.get(i);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MockResponse peek() {
+        // Every connection starts with the proxy's CONNECT, then speaks TLS.
+        return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) {
+        if ("CONNECT".equals(request.getMethod())) {
+            return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+        }
+        HttpUrl url = HttpUrl.parse("https://" + request.getHeader("Host") + request.getPath());
+        Call call = new Call(request.getMethod(), url, request.getBody().readString(StandardCharsets.UTF_8));
+        received.add(call);
+        try {
+            switch (call.path) {
+                case "login/account":
+                    return accountLogin(call);
+                case "login/getVCode":
+                    return sendCode(call);
+                case "login/phone":
+                    return phoneLogin(call);
+                case "v2/app/wgpkg/resetPwd":
+                    return resetPassword(call);
+                default:
+                    return sample(call);
+            }
+        } catch (IOException e) {
+            return new MockResponse().setResponseCode(500).setBody(error(e.toString()));
+        }
+    }
+
+    private MockResponse accountLogin(Call call) {
+        JsonObject user = user("loginUserName", call.param("loginUserName"));
+        if (user == null || !user.get("loginPassword").getAsString().equals(call.param("loginPassword"))) {
+            return loginRefused("账号或密码错误");
+        }
+        return loggedIn(user);
+    }
+
+    private MockResponse sendCode(Call call) {
+        JsonObject reply = new JsonObject();
+        String phone = call.param("telephone");
+        if (user("telephone", phone) == null) {
+            reply.addProperty("state", "1");
+            reply.addProperty("msg", "该手机号未注册");
+        } else {
+            String code = String.format("%06d", random.nextInt(1_000_000));
+            smsCodes.put(phone, code);
+            reply.addProperty("state", "3");
+            reply.addProperty("vCode", code);
+            reply.addProperty("sendTime", String.valueOf(System.currentTimeMillis()));
+        }
+        return result(reply);
+    }
+
+    private MockResponse phoneLogin(Call call) {
+        String phone = call.param("telephone");
+        String code = smsCodes.get(phone == null ? "" : phone);
+        if (code == null || !code.equals(call.param("vcode"))) {
+            return loginRefused("验证码错误");
+        }
+        smsCodes.remove(phone);
+        return loggedIn(user("telephone", phone));
+    }
+
+    private MockResponse resetPassword(Call call) {
+        JsonObject user = user("telephone", call.param("telephone"));
+        String password = call.param("pwd");
+        if (user == null || password == null || password.isEmpty()) {
+            return new MockResponse().setBody(error("该手机号未注册"));
+        }
+        user.addProperty("loginPassword", password);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("state", 1);
+        return new MockResponse().setBody(envelope(reply, "密码修改成功"));
+    }
+
+    private MockResponse loggedIn(JsonObject user) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("flag", "0");
+        reply.addProperty("token", UUID.randomUUID().toString());
+        reply.addProperty("sign", "1");
+        reply.add("userInfo", user.get("userInfo"));
+        return result(reply);
+    }
+
+    private MockResponse loginRefused(String message) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("flag", "1");
+        reply.addProperty("msg", message);
+        return result(reply);
+    }
+
+    /** The sample answer stubs/backend/data/<path>.json, sent as it stands. */
+    private MockResponse sample(Call call) throws IOException {
+        File file = new File(data, call.path + ".json");
+        if (!file.isFile()) {
+            return new MockResponse().setResponseCode(404).setBody(error("no sample answer for " + call.path));
+        }
+        return new MockResponse().setBody(read(file));
+    }
+
+    private JsonObject user(String field, String value) {
+        for (JsonElement element : users) {
+            JsonObject user = element.getAsJsonObject();
+            String own = field.equals("telephone")
+                    ? user.getAsJsonObject("userInfo").get("telephone").getAsString()
+                    : user.get(field).getAsString();
+            if (own.equals(value)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private static MockResponse result(JsonElement data) {
+        return new MockResponse().setBody(envelope(data, "成功"));
+    }
+
+    private static String envelope(JsonElement data, String message) {
+        JsonObject result = new JsonObject();
+        result.addProperty("recode", "1");
+        result.addProperty("remsg", message);
+        result.add("redata", data);
+        return new Gson().toJson(result);
+    }
+
+    private static String error(String message) {
+        JsonObject result = new JsonObject();
+        result.addProperty("recode", "0");
+        result.addProperty("remsg", message);
+        return new Gson().toJson(result);
+    }
+
+    private static String read(File file) throws IOException {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+}
