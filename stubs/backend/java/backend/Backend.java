@@ -20,10 +20,14 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
+import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -62,18 +66,37 @@ public final class Backend extends Dispatcher {
         }
     }
 
+    /** Paths answered without a token issued at login. */
+    private static final Set<String> OPEN_PATHS = new HashSet<>(Arrays.asList(
+            "login/account", "login/getVCode", "login/phone", "login/geetest/enable", "v2/app/wgpkg/resetPwd"));
+
     private static Backend running;
 
     public final List<Call> received = new CopyOnWriteArrayList<>();
     private final MockWebServer server = new MockWebServer();
     private final File data;
     private final JsonArray users;
+    /** The release the server offers to app/checkVersion; tests may publish another. */
+    public final JsonObject release;
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Set<String> tokens = ConcurrentHashMap.newKeySet();
+    private final Set<String> healthDays = ConcurrentHashMap.newKeySet();
     private final Random random = new Random();
 
     private Backend(File data) throws IOException {
         this.data = data;
         this.users = JsonParser.parseString(read(new File(data, "users.json"))).getAsJsonArray();
+        this.release = JsonParser.parseString(read(new File(data, "release.json"))).getAsJsonObject();
+    }
+
+    /** The last SMS code sent to a phone, as its owner would read it. */
+    public String codeSentTo(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    /** Forgets every token it issued, as when sessions expire on the server. */
+    public void expireSessions() {
+        tokens.clear();
     }
 
     /** Starts the server once per JVM and points the app's hosts at it. */
@@ -136,8 +159,19 @@ public final class Backend extends Dispatcher {
         HttpUrl url = HttpUrl.parse("https://" + request.getHeader("Host") + request.getPath());
         Call call = new Call(request.getMethod(), url, request.getBody().readString(StandardCharsets.UTF_8));
         received.add(call);
+        String token = request.getHeader("token") != null ? request.getHeader("token") : request.getHeader("Authorization");
+        if (!OPEN_PATHS.contains(call.path) && !tokens.contains(token)) {
+            return new MockResponse().setResponseCode(401).setBody(error("登录已失效,请重新登录"));
+        }
         try {
             switch (call.path) {
+                case "app/checkVersion":
+                    return checkVersion(request.getHeader("version"));
+                case "user/health":
+                    healthDays.add(LocalDate.now().toString());
+                    return result(new JsonObject());
+                case "user/health/current":
+                    return healthStatus(call.param("currentDate"));
                 case "login/account":
                     return accountLogin(call);
                 case "login/getVCode":
@@ -152,6 +186,34 @@ public final class Backend extends Dispatcher {
         } catch (IOException e) {
             return new MockResponse().setResponseCode(500).setBody(error(e.toString()));
         }
+    }
+
+    private MockResponse checkVersion(String installed) {
+        JsonObject reply = release.deepCopy();
+        if (compareVersions(installed, release.get("version").getAsString()) >= 0) {
+            reply.addProperty("forceupdate", 0);
+        }
+        return result(reply);
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = (a == null ? "0" : a).split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i].replaceAll("\\D", "0")) : 0;
+            int q = i < y.length ? Integer.parseInt(y[i].replaceAll("\\D", "0")) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
+    }
+
+    private MockResponse healthStatus(String day) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("userHealthEnable", true);
+        reply.addProperty("hasHealthData", healthDays.contains(day));
+        return result(reply);
     }
 
     private MockResponse accountLogin(Call call) {
@@ -203,7 +265,9 @@ public final class Backend extends Dispatcher {
     private MockResponse loggedIn(JsonObject user) {
         JsonObject reply = new JsonObject();
         reply.addProperty("flag", "0");
-        reply.addProperty("token", UUID.randomUUID().toString());
+        String token = UUID.randomUUID().toString();
+        tokens.add(token);
+        reply.addProperty("token", token);
         reply.addProperty("sign", "1");
         reply.add("userInfo", user.get("userInfo"));
         return result(reply);

@@ -4,8 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.Enumeration;
 import java.util.HashSet;
@@ -18,6 +21,7 @@ import java.util.jar.JarFile;
  * ARouter finds its route tables by scanning the APK's dex files, which the host lacks. Instead, this
  * scans the class path for the same package and leaves the names where ARouter looks on a start that
  * is not a new version (SharedPreferences SP_AROUTER_CACHE), so ARouter's own loading path runs.
+ * It also lets ARouter initialise again for each new application the host creates.
  */
 public class HostApplication extends BaseApplication {
     private static final String ROUTES = "com.alibaba.android.arouter.routes";
@@ -31,6 +35,11 @@ public class HostApplication extends BaseApplication {
             cache.putString("LAST_VERSION_NAME", info.versionName);
             cache.putInt("LAST_VERSION_CODE", info.versionCode);
             cache.commit();
+            // The host runs one application after another in the same process; ARouter keeps the
+            // first one's context unless it is told to initialise again.
+            Field initialised = ARouter.class.getDeclaredField("hasInit");
+            initialised.setAccessible(true);
+            initialised.set(null, false);
         } catch (Exception e) {
             throw new IllegalStateException("route tables not found", e);
         }
