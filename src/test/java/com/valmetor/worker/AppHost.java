@@ -10,7 +10,15 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.valmetor.worker.login.activity.LoginActivity;
+import com.valmetor.worker.login.fragment.AccountFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -42,6 +50,33 @@ public final class AppHost {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         return start(launcher);
+    }
+
+    /**
+     * Logs in as the sample worker through the login screen's account page; returns the login
+     * screen, whose next started activity (the main screen) is left to the caller.
+     */
+    public LoginActivity signIn() {
+        LoginActivity login = (LoginActivity) start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        fillAccountForm(login, "worker01", "123456");
+        return login;
+    }
+
+    /** Types the account and password on the login screen's account page and presses login. */
+    public void fillAccountForm(LoginActivity login, String account, String password) {
+        ((ViewPager) login.findViewById(R.id.viewpager)).setCurrentItem(1);
+        idle();
+        View form = null;
+        for (Fragment page : login.getSupportFragmentManager().getFragments()) {
+            if (page instanceof AccountFragment) {
+                form = page.getView();
+            }
+        }
+        ((EditText) form.findViewById(R.id.et_account)).setText(account);
+        ((EditText) form.findViewById(R.id.et_pwd)).setText(password);
+        ((CheckBox) form.findViewById(R.id.cb_selected)).setChecked(true);
+        form.findViewById(R.id.btn_login).performClick();
+        idle();
     }
 
     /** Starts the activity an intent names, as the system would. */

@@ -1,15 +1,8 @@
 package com.valmetor.worker;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
-
-import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
 import com.valmetor.worker.login.activity.LoginActivity;
-import com.valmetor.worker.login.fragment.AccountFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,30 +42,13 @@ public class StartApp {
         screen = host.next();
         show(screen);
         if (screen instanceof LoginActivity) {
-            ((ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(1);
-            host.idle();
-            View form = accountForm((LoginActivity) screen);
-            ((EditText) form.findViewById(R.id.et_account)).setText(account);
-            ((EditText) form.findViewById(R.id.et_pwd)).setText(System.getProperty("start.password", ""));
-            ((CheckBox) form.findViewById(R.id.cb_selected)).setChecked(true);
-            form.findViewById(R.id.btn_login).performClick();
-            host.idle();
+            host.fillAccountForm((LoginActivity) screen, account, System.getProperty("start.password", ""));
             Activity next = host.next();
             if (next != null) {
                 screen = next;
             }
             show(screen);
         }
-    }
-
-    /** The account login page of the login screen's pager. */
-    static View accountForm(LoginActivity login) {
-        for (Fragment page : login.getSupportFragmentManager().getFragments()) {
-            if (page instanceof AccountFragment) {
-                return page.getView();
-            }
-        }
-        throw new IllegalStateException("no account login page");
     }
 
     private void show(Activity screen) throws Exception {
