@@ -75,9 +75,9 @@ public final class Backend extends Dispatcher {
     public final List<Call> received = new CopyOnWriteArrayList<>();
     private final MockWebServer server = new MockWebServer();
     private final File data;
-    private final JsonArray users;
+    private JsonArray users;
     /** The release the server offers to app/checkVersion; tests may publish another. */
-    public final JsonObject release;
+    public JsonObject release;
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
     private final Set<String> healthDays = ConcurrentHashMap.newKeySet();
@@ -85,8 +85,17 @@ public final class Backend extends Dispatcher {
 
     private Backend(File data) throws IOException {
         this.data = data;
-        this.users = JsonParser.parseString(read(new File(data, "users.json"))).getAsJsonArray();
-        this.release = JsonParser.parseString(read(new File(data, "release.json"))).getAsJsonObject();
+        reset();
+    }
+
+    /** Starts over from the sample data, as a freshly deployed server. */
+    public void reset() throws IOException {
+        users = JsonParser.parseString(read(new File(data, "users.json"))).getAsJsonArray();
+        release = JsonParser.parseString(read(new File(data, "release.json"))).getAsJsonObject();
+        smsCodes.clear();
+        tokens.clear();
+        healthDays.clear();
+        received.clear();
     }
 
     /** The last SMS code sent to a phone, as its owner would read it. */

@@ -43,6 +43,7 @@ public final class AppHost {
 
     public AppHost() throws Exception {
         backend = Backend.install();
+        backend.reset();
     }
 
     /** Starts the launcher activity. */
@@ -159,6 +160,33 @@ public final class AppHost {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** Clicks the visible view under root that shows exactly this text. */
+    public static void clickText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("nothing shows \"" + text + "\"");
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Writes what the activity shows to a PNG file. */

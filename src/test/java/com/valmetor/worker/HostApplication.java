@@ -6,6 +6,9 @@ import android.content.pm.PackageInfo;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -21,13 +24,17 @@ import java.util.jar.JarFile;
  * ARouter finds its route tables by scanning the APK's dex files, which the host lacks. Instead, this
  * scans the class path for the same package and leaves the names where ARouter looks on a start that
  * is not a new version (SharedPreferences SP_AROUTER_CACHE), so ARouter's own loading path runs.
- * It also lets ARouter initialise again for each new application the host creates.
+ * It also lets ARouter initialise again for each new application the host creates, and runs the
+ * app's requests on the subscribing thread.
  */
 public class HostApplication extends BaseApplication {
     private static final String ROUTES = "com.alibaba.android.arouter.routes";
 
     @Override
     public void onCreate() {
+        // Requests run on the thread that subscribes (their answers still arrive through the main
+        // looper), so a test's click has been answered once the looper is idle.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         try {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
             SharedPreferences.Editor cache = getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit();

@@ -44,13 +44,13 @@ public class ResetPwdActivity extends BaseActivity implements BaseView {
     @Override
     public void initView() {
         tvTitle.setText(ResourcesUtil.getString(R.string.reset_pwd));
+        mPresenter = new ResetPwdPresenter(this);
+        t= mPresenter;
 
     }
 
     @Override
     public void initData() {
-        mPresenter = new ResetPwdPresenter(this);
-        t= mPresenter;
     }
 
     @OnClick(R.id.btn_confirm)
