@@ -73,6 +73,8 @@ public final class Backend extends Dispatcher {
     private static Backend running;
 
     public final List<Call> received = new CopyOnWriteArrayList<>();
+    /** Objects put to the OSS stand-in (hosts under oss.example), by their URL. */
+    public final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private final MockWebServer server = new MockWebServer();
     private final File data;
     private final JsonArray users;
@@ -80,6 +82,7 @@ public final class Backend extends Dispatcher {
     public final JsonObject release;
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
+    /** Days with a health check-in, per login session (token), so each sign-in starts unchecked. */
     private final Set<String> healthDays = ConcurrentHashMap.newKeySet();
     private final Random random = new Random();
 
@@ -157,8 +160,14 @@ public final class Backend extends Dispatcher {
             return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
         }
         HttpUrl url = HttpUrl.parse("https://" + request.getHeader("Host") + request.getPath());
-        Call call = new Call(request.getMethod(), url, request.getBody().readString(StandardCharsets.UTF_8));
+        byte[] body = request.getBody().readByteArray();
+        Call call = new Call(request.getMethod(), url, new String(body, StandardCharsets.UTF_8));
         received.add(call);
+        if (url.host().endsWith("oss.example") && "PUT".equals(call.method)) {
+            objects.put(url.toString(), body);
+            return new MockResponse().setHeader("ETag", "\"" + okio.ByteString.of(body).md5().hex().toUpperCase() + "\"")
+                    .setHeader("x-oss-request-id", UUID.randomUUID().toString());
+        }
         String token = request.getHeader("token") != null ? request.getHeader("token") : request.getHeader("Authorization");
         if (!OPEN_PATHS.contains(call.path) && !tokens.contains(token)) {
             return new MockResponse().setResponseCode(401).setBody(error("登录已失效,请重新登录"));
@@ -168,10 +177,10 @@ public final class Backend extends Dispatcher {
                 case "app/checkVersion":
                     return checkVersion(request.getHeader("version"));
                 case "user/health":
-                    healthDays.add(LocalDate.now().toString());
+                    healthDays.add(token + LocalDate.now());
                     return result(new JsonObject());
                 case "user/health/current":
-                    return healthStatus(call.param("currentDate"));
+                    return healthStatus(token + call.param("currentDate"));
                 case "login/account":
                     return accountLogin(call);
                 case "login/getVCode":
