@@ -238,7 +238,7 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends Dialog
             }
         }
         if (!permissionsArray.isEmpty()) {
-            ActivityCompat.requestPermissions(getLifecycleActivity(), permissionsArray.toArray(new String[permissionsArray.size()]), PERMISSION_REQUEST_CODE);
+            requestPermissions(permissionsArray.toArray(new String[permissionsArray.size()]), PERMISSION_REQUEST_CODE);
         } else {
             if (permissionListener != null) {
                 permissionListener.onGranted();
