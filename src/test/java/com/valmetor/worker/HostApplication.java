@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.valmetor.worker.util.ButtonUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -40,6 +41,16 @@ public class HostApplication extends BaseApplication {
             Field initialised = ARouter.class.getDeclaredField("hasInit");
             initialised.setAccessible(true);
             initialised.set(null, false);
+            // Likewise the app's component, whose context (the first application) would otherwise
+            // hand every later test the first test's SharedPreferences, token included.
+            Field component = BaseApplication.class.getDeclaredField("sAppComponent");
+            component.setAccessible(true);
+            component.set(null, null);
+            // The host's clock starts again with each application, so an earlier application's
+            // last tap would make the first tap of the next look like a double tap.
+            Field lastTap = ButtonUtils.class.getDeclaredField("lastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.set(null, 0L);
         } catch (Exception e) {
             throw new IllegalStateException("route tables not found", e);
         }
