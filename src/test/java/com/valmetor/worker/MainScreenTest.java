@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -59,8 +60,6 @@ public class MainScreenTest {
     public void startingReportsTheLoginAndFetchesCountsAgreementAndHealth() {
         host.signIn();
         MainActivity main = (MainActivity) host.next();
-        host.backend.received.forEach(c -> System.out.println("DBG " + c.path));
-        org.robolectric.shadows.ShadowLog.getLogs().stream().filter(l -> l.type >= 5).forEach(l -> System.out.println("DBGLOG " + l.tag + " " + l.msg + " " + l.throwable));
         for (String path : new String[]{"pkgBear/findUnreadCountByMemberCode", "app/check/sign/agree",
                 "app/checkVersion", "login/update/worker/login/log", "user/health/current"}) {
             assertNotNull(path, host.backend.last(path));
@@ -76,7 +75,9 @@ public class MainScreenTest {
         host.backend.release.addProperty("version", "4.1.0");
         host.signIn();
         host.next();
-        TextView changelog = AppHost.dialog().findViewById(R.id.cdl_content);
+        TextView changelog = ShadowDialog.getShownDialogs().stream()
+                .map(dialog -> (TextView) dialog.findViewById(R.id.cdl_content))
+                .filter(view -> view != null).findFirst().get();
         assertEquals(host.backend.release.get("changelog").getAsString(), changelog.getText().toString());
     }
 
