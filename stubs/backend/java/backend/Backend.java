@@ -180,6 +180,8 @@ public final class Backend extends Dispatcher {
                     return phoneLogin(call);
                 case "v2/app/wgpkg/resetPwd":
                     return resetPassword(call);
+                case "pkgBear/pkgList":
+                    return pkgList(call);
                 default:
                     return sample(call);
             }
@@ -278,6 +280,32 @@ public final class Backend extends Dispatcher {
         reply.addProperty("flag", "1");
         reply.addProperty("msg", message);
         return result(reply);
+    }
+
+    /**
+     * The sample orders of pkgBear/pkgList.json in the state asked for (stateFlag 5: those whose
+     * customer, package, address or number hold searchStr), five at a time after the order lastId.
+     */
+    private MockResponse pkgList(Call call) throws IOException {
+        JsonArray orders = JsonParser.parseString(read(new File(data, "pkgBear/pkgList.json")))
+                .getAsJsonObject().getAsJsonArray("redata");
+        String state = call.param("stateFlag");
+        String text = call.param("searchStr");
+        long lastId = Long.parseLong(call.param("lastId"));
+        JsonArray page = new JsonArray();
+        boolean after = lastId == 0;
+        for (JsonElement element : orders) {
+            JsonObject order = element.getAsJsonObject();
+            String words = order.get("customerName").getAsString() + order.get("pkgName").getAsString()
+                    + order.get("address").getAsString() + order.get("pkgNo").getAsString();
+            boolean wanted = "5".equals(state) ? text != null && words.contains(text)
+                    : order.get("state").getAsString().equals(state);
+            if (after && wanted && page.size() < 5) {
+                page.add(order);
+            }
+            after |= order.get("id").getAsLong() == lastId;
+        }
+        return result(page);
     }
 
     /** The sample answer stubs/backend/data/<path>.json, sent as it stands. */

@@ -176,6 +176,7 @@ public class BillListAdapter extends BaseQuickAdapter<BillItemResp, BaseViewHold
             }
 
         }
+        addOperationButton(holder.getView(R.id.operation_layout), item.buttonList, item);
         // Tapping the title opens the package detail page, using the after-sale detail URL for
         // category 5.
         holder.getView(R.id.rl_itemTitle).setOnClickListener(view -> {

@@ -1,0 +1,125 @@
+package com.valmetor.worker.bill;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ClickUtils;
+import com.google.android.material.tabs.TabLayout;
+import com.valmetor.worker.AppHost;
+import com.valmetor.worker.R;
+import com.valmetor.worker.bill.fragment.BillFragment;
+
+import java.time.Duration;
+
+/** Ways a user reaches and works the bill tab's screens. */
+final class Screens {
+    private Screens() {
+    }
+
+    /**
+     * utilcode's debouncing click listener keeps a static "enabled" flag that a view re-sets by a
+     * delayed post; a test that ends within that delay leaves it off for the next test in the JVM,
+     * where a new process would start with it on.
+     */
+    static void newProcess() {
+        try {
+            java.lang.reflect.Field enabled = ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Logs in, taps the main screen's bill tab, then the bill tab's title at index; its page. */
+    static Fragment billPage(AppHost host, int index) {
+        newProcess();
+        host.signIn();
+        Activity next = host.next();
+        for (int i = 0; next == null && i < 100; i++) {
+            host.advance(Duration.ofMillis(100));
+            next = host.next();
+        }
+        FragmentActivity main = (FragmentActivity) next;
+        main.findViewById(R.id.rl_tabBill).performClick();
+        host.idle();
+        BillFragment bill = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BillFragment) {
+                bill = (BillFragment) fragment;
+            }
+        }
+        ((TabLayout) bill.getView().findViewById(R.id.tab_layout)).getTabAt(index).select();
+        host.idle();
+        return bill.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + index);
+    }
+
+    /** Drags a pull-to-refresh layout down (refresh) or, scrolled to its end, up (load more). */
+    static void pull(AppHost host, View layout, boolean up) {
+        RecyclerView list = find(layout, RecyclerView.class);
+        if (list.getAdapter() != null) {
+            list.scrollToPosition(up ? list.getAdapter().getItemCount() - 1 : 0);
+        }
+        host.idle();
+        long start = SystemClock.uptimeMillis();
+        float y = 600;
+        layout.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 100, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            y += up ? -80 : 80;
+            layout.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 16, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(start, start + 200, MotionEvent.ACTION_UP, 100, y, 0));
+        host.idle();
+    }
+
+    /** The row at an adapter position of the page's list, scrolled into view. */
+    static View row(AppHost host, View page, int position) {
+        RecyclerView list = find(page, RecyclerView.class);
+        list.scrollToPosition(position);
+        host.idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The first view showing text, searched depth first; null if none. */
+    static TextView text(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static TextView text(Activity activity, String text) {
+        return text(activity.getWindow().getDecorView(), text);
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
