@@ -88,6 +88,14 @@ final class Screens {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Taps a view as a finger would: the nearest of it and its parents that takes clicks. */
+    static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     /** The first view showing text, searched depth first; null if none. */
     static TextView text(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
