@@ -2,12 +2,9 @@ package com.valmetor.worker.bill;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.view.View;
-import android.webkit.CookieSyncManager;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.valmetor.worker.AppHost;
 import com.valmetor.worker.R;
-import com.valmetor.worker.activity.JSFunction;
 import com.valmetor.worker.postpone.activity.BroadcastHistoryAc;
 import com.valmetor.worker.postpone.activity.LookBigImageAc;
 import com.valmetor.worker.postpone.fragment.OnlineQuaControlHisFragment;
@@ -23,7 +19,6 @@ import com.valmetor.worker.postpone.fragment.OnlineQuaControlHisFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Broadcast history, opened from an order's web detail page: project broadcasts and quality checks. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,15 +26,7 @@ public class BroadcastHistoryTest {
     @Test
     public void historyShowsBroadcastsAndQualityChecksWhoseImagesOpenFullSize() throws Exception {
         AppHost host = new AppHost();
-        View row = Screens.row(host, Screens.billPage(host, 0).getView(), 1);
-        CookieSyncManager.createInstance(RuntimeEnvironment.getApplication());
-        row.findViewById(R.id.rl_itemTitle).performClick();
-        Activity detail = host.next();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        new JSFunction(detail).clientGlobalNative("{\"type\":\"native_bobaolishi\",\"data\":{\"pkgNo\":\"PKG20260101\"}}");
-        host.idle();
-        Activity history = host.next();
+        Activity history = Screens.bridge(host, "native_bobaolishi", "{\"pkgNo\":\"PKG20260101\"}");
 
         assertEquals(BroadcastHistoryAc.class, history.getClass());
         assertEquals("PKG20260101", host.backend.last("pkgBear/delay/news/history").param("pkgNo"));

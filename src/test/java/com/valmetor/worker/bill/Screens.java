@@ -1,10 +1,14 @@
 package com.valmetor.worker.bill;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.CookieSyncManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,7 +19,13 @@ import com.blankj.utilcode.util.ClickUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.valmetor.worker.AppHost;
 import com.valmetor.worker.R;
+import com.valmetor.worker.activity.JSFunction;
 import com.valmetor.worker.bill.fragment.BillFragment;
+import com.valmetor.worker.util.ButtonUtils;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 import java.time.Duration;
 
@@ -25,18 +35,39 @@ final class Screens {
     }
 
     /**
-     * utilcode's debouncing click listener keeps a static "enabled" flag that a view re-sets by a
-     * delayed post; a test that ends within that delay leaves it off for the next test in the JVM,
-     * where a new process would start with it on.
+     * Click guards kept in static fields outlive a test in the JVM, where a new process would start
+     * them afresh: utilcode's debouncing listener's "enabled" flag, which a view re-sets by a delayed
+     * post, and ButtonUtils' last click, timed by a clock that starts again with each test.
      */
     static void newProcess() {
         try {
-            java.lang.reflect.Field enabled = ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
+            Field enabled = ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            Field lastClick = ButtonUtils.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Opens an order's web detail page from its title on the bill tab and makes the call that the
+     * page makes to the app's JS bridge, the user having granted the bridge's permissions; returns
+     * the screen the bridge opens.
+     */
+    static Activity bridge(AppHost host, String type, String data) throws Exception {
+        View row = row(host, billPage(host, 0).getView(), 1);
+        // On a device the page's WebView allows CookieSyncManager.getInstance(); Robolectric asks for this.
+        CookieSyncManager.createInstance(RuntimeEnvironment.getApplication());
+        row.findViewById(R.id.rl_itemTitle).performClick();
+        Activity page = host.next();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        new JSFunction(page).clientGlobalNative("{\"type\":\"" + type + "\",\"data\":" + data + "}");
+        host.idle();
+        return host.next();
     }
 
     /** Logs in, taps the main screen's bill tab, then the bill tab's title at index; its page. */
