@@ -65,20 +65,20 @@ public final class ActivityMyThisMonthListBinding implements ViewBinding {
   }
 
   /**
-   * The lookup order is recyclerView, refreshLayout, then title_bar. The first absent ID is the
+   * The lookup order is recycler_view, refresh_layout, then title_bar. The first absent ID is the
    * one reported.
    */
   @NonNull
   public static ActivityMyThisMonthListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.recyclerView;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.refreshLayout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
