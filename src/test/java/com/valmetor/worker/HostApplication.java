@@ -5,8 +5,10 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ClickUtils;
 import com.valmetor.worker.util.ButtonUtils;
 
+import butterknife.internal.DebouncingOnClickListener;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -54,10 +56,17 @@ public class HostApplication extends BaseApplication {
             component.setAccessible(true);
             component.set(null, null);
             // The host's clock starts again with each application, so an earlier application's
-            // last tap would make the first tap of the next look like a double tap.
+            // last tap would make the first tap of the next look like a double tap; and a tap
+            // guard whose re-enabling message was dropped with the previous main looper stays shut.
             Field lastTap = ButtonUtils.class.getDeclaredField("lastClickTime");
             lastTap.setAccessible(true);
             lastTap.set(null, 0L);
+            Field butterKnifeGuard = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            butterKnifeGuard.setAccessible(true);
+            butterKnifeGuard.set(null, true);
+            Field utilGuard = ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
+            utilGuard.setAccessible(true);
+            utilGuard.set(null, true);
         } catch (Exception e) {
             throw new IllegalStateException("route tables not found", e);
         }

@@ -15,41 +15,20 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.ClickUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.valmetor.worker.AppHost;
 import com.valmetor.worker.R;
 import com.valmetor.worker.activity.JSFunction;
 import com.valmetor.worker.bill.fragment.BillFragment;
-import com.valmetor.worker.util.ButtonUtils;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 import java.time.Duration;
 
 /** Ways a user reaches and works the bill tab's screens. */
 final class Screens {
     private Screens() {
-    }
-
-    /**
-     * Click guards kept in static fields outlive a test in the JVM, where a new process would start
-     * them afresh: utilcode's debouncing listener's "enabled" flag, which a view re-sets by a delayed
-     * post, and ButtonUtils' last click, timed by a clock that starts again with each test.
-     */
-    static void newProcess() {
-        try {
-            Field enabled = ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-            Field lastClick = ButtonUtils.class.getDeclaredField("lastClickTime");
-            lastClick.setAccessible(true);
-            lastClick.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /**
@@ -72,7 +51,6 @@ final class Screens {
 
     /** Logs in, taps the main screen's bill tab, then the bill tab's title at index; its page. */
     static Fragment billPage(AppHost host, int index) {
-        newProcess();
         host.signIn();
         Activity next = host.next();
         for (int i = 0; next == null && i < 100; i++) {
