@@ -1,5 +1,6 @@
 package com.valmetor.worker.bill;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,8 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.HashMap;
+
+import backend.Backend;
 
 /** Quality-check rectifications: the list a push or menu opens ("native_zhenggai") and a detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +54,25 @@ public class RectifyListTest {
         assertEquals("PK20261201", host.backend.last("checkChange/getByDetailNo").param("detailNo"));
         assertTrue(AppHost.texts(detail).contains("木作-吊顶平整度"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_bt).getVisibility());
+    }
+
+    @Test
+    public void aRectificationWithAPhotoIsUploadedAndSaved() throws Exception {
+        Screens.tap(Screens.text(list, "客厅吊顶接缝开裂"));
+        Activity detail = host.next();
+        ((EditText) detail.findViewById(R.id.et_describe)).setText("已重新批嵌打磨");
+        File photo = Screens.pickPhoto(host, detail);
+        host.advance(Duration.ofSeconds(1));
+        detail.findViewById(R.id.bt_submit).performClick();
+        Screens.until(host, detail::isFinishing);
+        Backend.Call saved = host.backend.last("checkChange/saveCheckChange");
+        String key = saved.param("imgUrls");
+        assertTrue(key, key.startsWith("pm/checkChange/"));
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), host.backend.objects.get("https://oss.example/" + key));
+        assertEquals("PK20261201", saved.param("detailNo"));
+        assertEquals("已重新批嵌打磨", saved.param("content"));
+        assertNull(AppHost.dialog());
+        assertTrue(detail.isFinishing());
     }
 
     @Test

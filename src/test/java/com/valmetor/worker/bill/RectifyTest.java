@@ -1,5 +1,6 @@
 package com.valmetor.worker.bill;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 /** The bill tab's rectifications waiting, and the screen a row opens to submit one. */
@@ -83,6 +86,20 @@ public class RectifyTest {
         assertTrue(rectify.isFinishing());
         assertTrue(host.backend.received.subList(asked + 1, host.backend.received.size()).stream()
                 .anyMatch(call -> call.path.equals("order/reform/list")));
+    }
+
+    @Test
+    public void aResultWithAPhotoUploadsItAndSendsItsKey() throws Exception {
+        Activity rectify = openFirst();
+        File photo = Screens.pickPhoto(host, rectify);
+        submit(rectify);
+        Screens.until(host, rectify::isFinishing);
+        JsonObject sent = JsonParser.parseString(host.backend.last("order/reform/solved").body).getAsJsonObject();
+        String key = sent.getAsJsonArray("resultImgKeys").get(0).getAsString();
+        assertTrue(key, key.startsWith("zhenggai/problemImg/"));
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), host.backend.objects.get("https://oss.example/" + key));
+        assertEquals("", sent.get("result").getAsString());
+        assertTrue(rectify.isFinishing());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,6 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClickUtils;
 import com.google.android.material.tabs.TabLayout;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.valmetor.worker.AppHost;
 import com.valmetor.worker.R;
 import com.valmetor.worker.activity.JSFunction;
@@ -25,7 +30,12 @@ import com.valmetor.worker.util.ButtonUtils;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
 import java.time.Duration;
 
@@ -37,7 +47,7 @@ final class Screens {
     /**
      * Click guards kept in static fields outlive a test in the JVM, where a new process would start
      * them afresh: utilcode's debouncing listener's "enabled" flag, which a view re-sets by a delayed
-     * post, and ButtonUtils' last click, timed by a clock that starts again with each test.
+     * post, and ButtonUtils' and PictureSelector's last clicks, timed by a clock that starts again with each test.
      */
     static void newProcess() {
         try {
@@ -47,6 +57,9 @@ final class Screens {
             Field lastClick = ButtonUtils.class.getDeclaredField("lastClickTime");
             lastClick.setAccessible(true);
             lastClick.setLong(null, 0);
+            Field pickerClick = DoubleUtils.class.getDeclaredField("lastClickTime");
+            pickerClick.setAccessible(true);
+            pickerClick.setLong(null, 0);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -91,6 +104,39 @@ final class Screens {
         ((TabLayout) bill.getView().findViewById(R.id.tab_layout)).getTabAt(index).select();
         host.idle();
         return bill.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + index);
+    }
+
+    /**
+     * Taps the add-photo cell of the screen's picture grid (SelectImageFragment in R.id.fl_addPic);
+     * the gallery it opens answers its result listener with a photo file the host supplies, which is returned
+     * once the grid shows it.
+     */
+    static File pickPhoto(AppHost host, Activity screen) throws IOException {
+        RecyclerView grid = find(screen.findViewById(R.id.fl_addPic), RecyclerView.class);
+        grid.getChildAt(0).findViewById(R.id.fiv).performClick();
+        String gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+        if (!gallery.equals(PictureSelectorSupporterActivity.class.getName())) {
+            throw new AssertionError("opened " + gallery);
+        }
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "rectified.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), photo.getPath()));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        host.idle();
+        if (grid.getChildCount() != 2 || !grid.getChildAt(0).findViewById(R.id.iv_del).isShown()) {
+            throw new AssertionError("the grid shows no photo to remove before its add cell");
+        }
+        return photo;
+    }
+
+    /** Lets the app run until the condition holds (uploads run on the OSS SDK's threads, slowly on a cold JVM). */
+    static void until(AppHost host, BooleanSupplier condition) {
+        for (int i = 0; i < 20 && !condition.getAsBoolean(); i++) {
+            host.idle();
+        }
     }
 
     /** Drags a pull-to-refresh layout down (refresh) or, scrolled to its end, up (load more). */
