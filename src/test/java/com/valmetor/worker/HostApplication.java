@@ -5,8 +5,10 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.valmetor.worker.util.ButtonUtils;
 
+import butterknife.internal.DebouncingOnClickListener;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -54,10 +56,18 @@ public class HostApplication extends BaseApplication {
             component.setAccessible(true);
             component.set(null, null);
             // The host's clock starts again with each application, so an earlier application's
-            // last tap would make the first tap of the next look like a double tap.
+            // last tap would make the first tap of the next look like a double tap (so with PictureSelector's).
             Field lastTap = ButtonUtils.class.getDeclaredField("lastClickTime");
             lastTap.setAccessible(true);
             lastTap.set(null, 0L);
+            Field pickerTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+            pickerTap.setAccessible(true);
+            pickerTap.set(null, 0L);
+            // ButterKnife's click guard is re-enabled by a post to the main looper, which the host
+            // empties between applications: a last tap left unanswered would swallow the next first tap.
+            Field tapsEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            tapsEnabled.setAccessible(true);
+            tapsEnabled.set(null, true);
         } catch (Exception e) {
             throw new IllegalStateException("route tables not found", e);
         }

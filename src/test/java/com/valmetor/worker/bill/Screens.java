@@ -21,7 +21,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.valmetor.worker.AppHost;
 import com.valmetor.worker.R;
 import com.valmetor.worker.activity.JSFunction;
@@ -47,7 +46,7 @@ final class Screens {
     /**
      * Click guards kept in static fields outlive a test in the JVM, where a new process would start
      * them afresh: utilcode's debouncing listener's "enabled" flag, which a view re-sets by a delayed
-     * post, and ButtonUtils' and PictureSelector's last clicks, timed by a clock that starts again with each test.
+     * post, and ButtonUtils' last click, timed by a clock that starts again with each test.
      */
     static void newProcess() {
         try {
@@ -57,9 +56,6 @@ final class Screens {
             Field lastClick = ButtonUtils.class.getDeclaredField("lastClickTime");
             lastClick.setAccessible(true);
             lastClick.setLong(null, 0);
-            Field pickerClick = DoubleUtils.class.getDeclaredField("lastClickTime");
-            pickerClick.setAccessible(true);
-            pickerClick.setLong(null, 0);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
