@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ClickUtils;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.valmetor.worker.util.ButtonUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -56,11 +57,15 @@ public class HostApplication extends BaseApplication {
             component.setAccessible(true);
             component.set(null, null);
             // The host's clock starts again with each application, so an earlier application's
-            // last tap would make the first tap of the next look like a double tap; and a tap
-            // guard whose re-enabling message was dropped with the previous main looper stays shut.
+            // last tap would make the first tap of the next look like a double tap (PictureSelector's
+            // too); and a tap guard whose re-enabling message was dropped with the previous main
+            // looper stays shut.
             Field lastTap = ButtonUtils.class.getDeclaredField("lastClickTime");
             lastTap.setAccessible(true);
             lastTap.set(null, 0L);
+            Field pickerTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+            pickerTap.setAccessible(true);
+            pickerTap.set(null, 0L);
             Field butterKnifeGuard = DebouncingOnClickListener.class.getDeclaredField("enabled");
             butterKnifeGuard.setAccessible(true);
             butterKnifeGuard.set(null, true);
