@@ -127,7 +127,10 @@ public class CalendarView extends RecyclerView {
                 }
             }
         }
-        adapter.notifyDataSetChanged();
+        // Redraws the months shown without binding them again, which would ask for their titles anew.
+        for (int i = 0; i < getChildCount(); i++) {
+            ((ViewGroup) getChildAt(i)).getChildAt(1).invalidate();
+        }
     }
 
     boolean isLeaveDay(String key) {
