@@ -31,6 +31,10 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import backend.Backend;
 
@@ -43,6 +47,7 @@ public final class AppHost {
 
     public AppHost() throws Exception {
         backend = Backend.install();
+        watchRxTasks();
     }
 
     /** Starts the launcher activity. */
@@ -120,10 +125,40 @@ public final class AppHost {
             if (backend.received.size() != seen) {
                 seen = backend.received.size();
                 quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince > 300 && shadowOf(Looper.getMainLooper()).isIdle()) {
+            } else if (System.currentTimeMillis() - quietSince > 300 && shadowOf(Looper.getMainLooper()).isIdle()
+                    && !requestRunning()) {
                 return;
             }
         }
+    }
+
+    /** Rx tasks scheduled and not yet run to their end (a request, its answer's delivery), with when they came. */
+    private static final Map<Runnable, Long> RX_TASKS = new ConcurrentHashMap<>();
+
+    private static void watchRxTasks() {
+        RxJavaPlugins.setScheduleHandler(run -> {
+            Runnable[] task = new Runnable[1];
+            task[0] = () -> {
+                try {
+                    run.run();
+                } finally {
+                    RX_TASKS.remove(task[0]);
+                }
+            };
+            RX_TASKS.put(task[0], System.currentTimeMillis());
+            return task[0];
+        });
+    }
+
+    /** Whether a request or its answer's delivery is still under way (tasks dropped unrun are let go after 5 s). */
+    private static boolean requestRunning() {
+        long now = System.currentTimeMillis();
+        for (long since : RX_TASKS.values()) {
+            if (now - since < 5_000) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The dialog on top, if one shows. */
