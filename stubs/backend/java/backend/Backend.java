@@ -180,6 +180,8 @@ public final class Backend extends Dispatcher {
                     return phoneLogin(call);
                 case "v2/app/wgpkg/resetPwd":
                     return resetPassword(call);
+                case "pkgBear/messageList":
+                    return messagePage(call);
                 default:
                     return sample(call);
             }
@@ -278,6 +280,19 @@ public final class Backend extends Dispatcher {
         reply.addProperty("flag", "1");
         reply.addProperty("msg", message);
         return result(reply);
+    }
+
+    /** The messages of the sample answer ranked below lastRank, ten to a page. */
+    private MockResponse messagePage(Call call) throws IOException {
+        long lastRank = Long.parseLong(call.param("lastRank"));
+        JsonArray page = new JsonArray();
+        for (JsonElement message : JsonParser.parseString(read(new File(data, call.path + ".json")))
+                .getAsJsonObject().getAsJsonArray("redata")) {
+            if (message.getAsJsonObject().get("rank").getAsLong() < lastRank && page.size() < 10) {
+                page.add(message);
+            }
+        }
+        return result(page);
     }
 
     /** The sample answer stubs/backend/data/<path>.json, sent as it stands. */
