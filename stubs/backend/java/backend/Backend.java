@@ -181,7 +181,9 @@ public final class Backend extends Dispatcher {
                 case "v2/app/wgpkg/resetPwd":
                     return resetPassword(call);
                 case "pkgBear/messageList":
-                    return messagePage(call);
+                    return page(call, "lastRank", "rank");
+                case "pkgBear/workerMessageList":
+                    return page(call, "lastId", "id");
                 default:
                     return sample(call);
             }
@@ -282,13 +284,13 @@ public final class Backend extends Dispatcher {
         return result(reply);
     }
 
-    /** The messages of the sample answer ranked below lastRank, ten to a page. */
-    private MockResponse messagePage(Call call) throws IOException {
-        long lastRank = Long.parseLong(call.param("lastRank"));
+    /** The entries of the sample answer whose field is below the cursor parameter, ten to a page. */
+    private MockResponse page(Call call, String cursor, String field) throws IOException {
+        long last = Long.parseLong(call.param(cursor));
         JsonArray page = new JsonArray();
         for (JsonElement message : JsonParser.parseString(read(new File(data, call.path + ".json")))
                 .getAsJsonObject().getAsJsonArray("redata")) {
-            if (message.getAsJsonObject().get("rank").getAsLong() < lastRank && page.size() < 10) {
+            if (message.getAsJsonObject().get(field).getAsLong() < last && page.size() < 10) {
                 page.add(message);
             }
         }
