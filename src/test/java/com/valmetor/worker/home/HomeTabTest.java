@@ -202,6 +202,15 @@ public class HomeTabTest {
         assertTrue(nextScreen().getComponent().getClassName().endsWith("MyQrCodeActivity"));
     }
 
+    @Test
+    public void siteManagerRemindersShowTheOrdersScenesInTabs() {
+        clickPackageButton("管家提醒");
+        Activity reminders = host.next();
+        Backend.Call call = host.backend.last("pkgBear/scene/list/item");
+        assertTrue(call.body, call.body.contains("\"decorateOrderNo\":\"ORD5002\"") && call.body.contains("[3,5]"));
+        assertTrue(AppHost.texts(reminders).containsAll(List.of("管家提醒", "开工交底", "中期验收", "确认水电走向")));
+    }
+
     private void clickFunction(String name) {
         GridView grid = home.findViewById(R.id.funGridView);
         for (int i = 0; i < grid.getChildCount(); i++) {
