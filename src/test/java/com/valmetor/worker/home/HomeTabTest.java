@@ -9,11 +9,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -209,6 +211,53 @@ public class HomeTabTest {
         Backend.Call call = host.backend.last("pkgBear/scene/list/item");
         assertTrue(call.body, call.body.contains("\"decorateOrderNo\":\"ORD5002\"") && call.body.contains("[3,5]"));
         assertTrue(AppHost.texts(reminders).containsAll(List.of("管家提醒", "开工交底", "中期验收", "确认水电走向")));
+    }
+
+    @Test
+    public void loveInfoFunctionShowsBothChannelPages() {
+        clickFunction("爱资讯");
+        Activity info = host.next();
+        assertTrue(AppHost.texts(info).containsAll(List.of("大事记", "匠人坊")));
+        ViewPager pager = info.findViewById(R.id.viewPager);
+        assertEquals(List.of("https://iworker.app.example/pkgBear/channelList?type=1"), loadedUrls(pager));
+        pager.setCurrentItem(1);
+        host.idle();
+        assertEquals(List.of("https://iworker.app.example/pkgBear/channelList?type=1",
+                "https://iworker.app.example/pkgBear/channelList?type=2"), loadedUrls(pager));
+    }
+
+    @Test
+    public void recruitFunctionShowsTheRecommendationImage() {
+        clickFunction("工人招募");
+        Activity photo = host.next();
+        assertEquals("com.valmetor.worker.image.activity.PhotoViewActivity", photo.getClass().getName());
+        assertNotNull(host.backend.last("worker/center/getWorkerRecommendImg"));
+        assertEquals("https://img.app.example/worker/recommend.png", ReflectionHelpers.getField(photo, "imagePath"));
+    }
+
+    private static List<String> loadedUrls(ViewPager pager) {
+        List<String> urls = new java.util.ArrayList<>();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            String url = shadowOf(findWeb(pager.getChildAt(i))).getLastLoadedUrl();
+            if (url != null) {
+                urls.add(url);
+            }
+        }
+        java.util.Collections.sort(urls);
+        return urls;
+    }
+
+    private static WebView findWeb(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView web = findWeb(((ViewGroup) view).getChildAt(i));
+            if (web != null) {
+                return web;
+            }
+        }
+        return null;
     }
 
     private void clickFunction(String name) {

@@ -225,6 +225,7 @@ public class LoveInfoFragment extends BaseLazyFragment {
         cookieManager.setCookie(domain, "VersionCode=" + AppUtils.getAppVersionName());// 客户端APP的版本号
         // The same version name is sent under two cookie names, VersionCode and version.
         cookieManager.setCookie(domain, "version=" + AppUtils.getAppVersionName());//  兼容参数
+        CookieSyncManager.createInstance(mActivity);
         CookieSyncManager.getInstance().sync();
     }
 
