@@ -40,6 +40,11 @@ public class HostApplication extends BaseApplication {
             Field initialised = ARouter.class.getDeclaredField("hasInit");
             initialised.setAccessible(true);
             initialised.set(null, false);
+            // The same goes for the app's component, whose context (read for the stored token) would
+            // otherwise stay the first application's.
+            Field component = BaseApplication.class.getDeclaredField("sAppComponent");
+            component.setAccessible(true);
+            component.set(null, null);
         } catch (Exception e) {
             throw new IllegalStateException("route tables not found", e);
         }
