@@ -200,6 +200,10 @@ public final class Backend extends Dispatcher {
                     return resetPassword(call);
                 case "pkgBear/pkgList":
                     return pkgList(call);
+                case "pkgBear/messageList":
+                    return page(call, "lastRank", "rank");
+                case "pkgBear/workerMessageList":
+                    return page(call, "lastId", "id");
                 default:
                     return sample(call);
             }
@@ -298,6 +302,19 @@ public final class Backend extends Dispatcher {
         reply.addProperty("flag", "1");
         reply.addProperty("msg", message);
         return result(reply);
+    }
+
+    /** The entries of the sample answer whose field is below the cursor parameter, ten to a page. */
+    private MockResponse page(Call call, String cursor, String field) throws IOException {
+        long last = Long.parseLong(call.param(cursor));
+        JsonArray page = new JsonArray();
+        for (JsonElement message : JsonParser.parseString(read(new File(data, call.path + ".json")))
+                .getAsJsonObject().getAsJsonArray("redata")) {
+            if (message.getAsJsonObject().get(field).getAsLong() < last && page.size() < 10) {
+                page.add(message);
+            }
+        }
+        return result(page);
     }
 
     /**
