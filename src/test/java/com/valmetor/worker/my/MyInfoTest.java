@@ -1,0 +1,45 @@
+package com.valmetor.worker.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.valmetor.worker.AppHost;
+import com.valmetor.worker.R;
+import com.valmetor.worker.operate.my.activity.MyInfoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** My details, from the my tab's header: what they show and the vehicle picker. */
+@RunWith(RobolectricTestRunner.class)
+public class MyInfoTest {
+    private final AppHost host = new AppHost();
+
+    public MyInfoTest() throws Exception {
+    }
+
+    @Test
+    public void showsMyDetailsAndSavesTheVehicle() throws Exception {
+        MyScreens.myTab(host).getView().findViewById(R.id.glideIv_header).performClick();
+        Activity info = host.next();
+        assertEquals(MyInfoActivity.class, info.getClass());
+        host.idle();
+        assertTrue(AppHost.texts(info).contains("13800000001"));
+        assertTrue(AppHost.texts(info).contains("西安市雁塔区科技路1号"));
+        assertTrue(AppHost.texts(info).contains("有车(本地牌)"));
+
+        info.findViewById(R.id.tv_car).performClick();
+        View picker = AppHost.dialog().getWindow().getDecorView();
+        MyScreens.find(picker, NumberPicker.class).setValue(1);
+        AppHost.clickText(picker, "确定");
+        host.idle();
+        assertEquals("2", host.backend.last("worker/center/updateInfoCar").param("isCar"));
+        assertEquals("无车", ((TextView) info.findViewById(R.id.tv_car)).getText().toString());
+    }
+}
