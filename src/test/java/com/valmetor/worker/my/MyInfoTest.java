@@ -2,21 +2,25 @@ package com.valmetor.worker.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.valmetor.worker.AppHost;
 import com.valmetor.worker.R;
+import com.valmetor.worker.operate.my.activity.ModifyAddressActivity;
 import com.valmetor.worker.operate.my.activity.MyInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** My details, from the my tab's header: what they show and the vehicle picker. */
+/** My details, from the my tab's header: what they show, the vehicle picker and the address editor. */
 @RunWith(RobolectricTestRunner.class)
 public class MyInfoTest {
     private final AppHost host = new AppHost();
@@ -41,5 +45,27 @@ public class MyInfoTest {
         host.idle();
         assertEquals("2", host.backend.last("worker/center/updateInfoCar").param("isCar"));
         assertEquals("无车", ((TextView) info.findViewById(R.id.tv_car)).getText().toString());
+    }
+
+    @Test
+    public void theAddressEditorRefusesAnEmptyAddressAndSavesATypedOne() throws Exception {
+        MyScreens.myTab(host).getView().findViewById(R.id.glideIv_header).performClick();
+        Activity info = host.next();
+        host.idle();
+        info.findViewById(R.id.tv_address).performClick();
+        Activity editor = host.next();
+        assertEquals(ModifyAddressActivity.class, editor.getClass());
+        editor.findViewById(R.id.tv_save).performClick();
+        host.idle();
+        assertEquals("请输入地址信息", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, host.backend.last("worker/center/updateInfoAddress"));
+
+        ((EditText) editor.findViewById(R.id.et_search_content)).setText("西安市高新区锦业路2号");
+        editor.findViewById(R.id.tv_save).performClick();
+        host.idle();
+        assertEquals("西安市高新区锦业路2号", host.backend.last("worker/center/updateInfoAddress").param("liveAddress"));
+        assertEquals("地址修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(100, shadowOf(editor).getResultCode());
+        assertTrue(editor.isFinishing());
     }
 }
