@@ -68,4 +68,26 @@ public class MyInfoTest {
         assertEquals(100, shadowOf(editor).getResultCode());
         assertTrue(editor.isFinishing());
     }
+
+    @Test
+    public void thePhoneEditorAsksForNumberAndCodeThenShowsTheNewNumber() throws Exception {
+        MyScreens.myTab(host).getView().findViewById(R.id.glideIv_header).performClick();
+        Activity info = host.next();
+        host.idle();
+        info.findViewById(R.id.tv_mobile).performClick();
+        host.idle();
+        View dialog = AppHost.dialog().getWindow().getDecorView();
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.et_mobile)).setText("13900000002");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, host.backend.last("worker/center/updateMobilePhone"));
+
+        ((EditText) dialog.findViewById(R.id.et_sms_code)).setText("246810");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        host.idle();
+        assertEquals("246810", host.backend.last("worker/center/updateMobilePhone").param("code"));
+        assertEquals("13900000002", ((TextView) info.findViewById(R.id.tv_mobile)).getText().toString());
+    }
 }
