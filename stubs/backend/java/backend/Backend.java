@@ -200,6 +200,9 @@ public final class Backend extends Dispatcher {
                     return resetPassword(call);
                 case "pkgBear/pkgList":
                     return pkgList(call);
+                case "pkgBear/iconList":
+                    // The home tab and the my tab ask for their own function grids.
+                    return sample("my".equals(call.param("indexOrMyFlag")) ? "pkgBear/iconList-my" : call.path);
                 case "pkgBear/messageList":
                     return page(call, "lastRank", "rank");
                 case "pkgBear/workerMessageList":
@@ -345,9 +348,13 @@ public final class Backend extends Dispatcher {
 
     /** The sample answer stubs/backend/data/<path>.json, sent as it stands. */
     private MockResponse sample(Call call) throws IOException {
-        File file = new File(data, call.path + ".json");
+        return sample(call.path);
+    }
+
+    private MockResponse sample(String path) throws IOException {
+        File file = new File(data, path + ".json");
         if (!file.isFile()) {
-            return new MockResponse().setResponseCode(404).setBody(error("no sample answer for " + call.path));
+            return new MockResponse().setResponseCode(404).setBody(error("no sample answer for " + path));
         }
         return new MockResponse().setBody(read(file));
     }
