@@ -178,7 +178,7 @@ public final class Backend extends Dispatcher {
                     .setHeader("x-oss-request-id", UUID.randomUUID().toString());
         }
         String token = request.getHeader("token") != null ? request.getHeader("token") : request.getHeader("Authorization");
-        if (!OPEN_PATHS.contains(call.path) && !tokens.contains(token)) {
+        if (!OPEN_PATHS.contains(call.path) && (token == null || !tokens.contains(token))) {
             return new MockResponse().setResponseCode(401).setBody(error("登录已失效,请重新登录"));
         }
         try {
