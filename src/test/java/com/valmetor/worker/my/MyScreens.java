@@ -7,13 +7,10 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.ClickUtils;
 import com.valmetor.worker.AppHost;
 import com.valmetor.worker.R;
 import com.valmetor.worker.operate.my.fragment.MyFragment;
-import com.valmetor.worker.util.ButtonUtils;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** Ways a user reaches the my tab's screens. */
@@ -21,19 +18,8 @@ final class MyScreens {
     private MyScreens() {
     }
 
-    /** Resets the static click guards a new process would start afresh (see bill.Screens). */
-    static void newProcess() throws ReflectiveOperationException {
-        Field enabled = ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        Field lastClick = ButtonUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
-    }
-
     /** Logs in and taps the main screen's my tab; the tab's fragment. */
     static MyFragment myTab(AppHost host) throws ReflectiveOperationException {
-        newProcess();
         host.signIn();
         Activity next = host.next();
         for (int i = 0; next == null && i < 100; i++) {
