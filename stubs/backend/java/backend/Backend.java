@@ -85,6 +85,8 @@ public final class Backend extends Dispatcher {
     /** Days with a health check-in, per login session (token), so each sign-in starts unchecked. */
     private final Set<String> healthDays = ConcurrentHashMap.newKeySet();
     private final Random random = new Random();
+    /** Paths the server refuses with a message, as when its own rules reject the request. */
+    private final Map<String, String> refusals = new ConcurrentHashMap<>();
 
     private Backend(File data) throws IOException {
         this.data = data;
@@ -99,6 +101,12 @@ public final class Backend extends Dispatcher {
         tokens.clear();
         healthDays.clear();
         received.clear();
+        refusals.clear();
+    }
+
+    /** From now on refuses each request to the path with the message, in every envelope's failure form. */
+    public void refuse(String path, String message) {
+        refusals.put(path, message);
     }
 
     /** The last SMS code sent to a phone, as its owner would read it. */
@@ -180,6 +188,13 @@ public final class Backend extends Dispatcher {
         String token = request.getHeader("token") != null ? request.getHeader("token") : request.getHeader("Authorization");
         if (!OPEN_PATHS.contains(call.path) && (token == null || !tokens.contains(token))) {
             return new MockResponse().setResponseCode(401).setBody(error("登录已失效,请重新登录"));
+        }
+        if (refusals.containsKey(call.path)) {
+            JsonObject refusal = JsonParser.parseString(error(refusals.get(call.path))).getAsJsonObject();
+            refusal.addProperty("code", "500");
+            refusal.addProperty("msg", refusals.get(call.path));
+            refusal.addProperty("success", false);
+            return new MockResponse().setBody(refusal.toString());
         }
         try {
             switch (call.path) {
