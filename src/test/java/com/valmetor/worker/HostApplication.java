@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ClickUtils;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.valmetor.worker.util.ButtonUtils;
+import com.valmetor.worker.util.OnMultiClickListener;
 
 import butterknife.internal.DebouncingOnClickListener;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -66,6 +67,9 @@ public class HostApplication extends BaseApplication {
             Field pickerTap = DoubleUtils.class.getDeclaredField("lastClickTime");
             pickerTap.setAccessible(true);
             pickerTap.set(null, 0L);
+            Field multiTap = OnMultiClickListener.class.getDeclaredField("lastClickTime");
+            multiTap.setAccessible(true);
+            multiTap.set(null, 0L);
             Field butterKnifeGuard = DebouncingOnClickListener.class.getDeclaredField("enabled");
             butterKnifeGuard.setAccessible(true);
             butterKnifeGuard.set(null, true);

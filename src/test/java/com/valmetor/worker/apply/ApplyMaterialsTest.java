@@ -1,0 +1,76 @@
+package com.valmetor.worker.apply;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmetor.worker.AppHost;
+import com.valmetor.worker.R;
+import com.valmetor.worker.apply.activity.ApplyMaterialsAc;
+import com.valmetor.worker.bill.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** A package's "申请材料" button: goods by category, search, cart, submit. */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyMaterialsTest {
+    private AppHost host;
+    private Activity main;
+    private Activity apply;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        main = Materials.home(host);
+        apply = Materials.open(host, main, "申请材料");
+    }
+
+    @Test
+    public void goodsAddedToTheCartAreRequestedAndTheHomeListReloads() {
+        assertEquals(ApplyMaterialsAc.class, apply.getClass());
+        assertEquals("PKG5001", host.backend.last("pkgBear/applyMaterialData").param("pkgNo"));
+        assertTrue(AppHost.texts(apply).containsAll(java.util.List.of("水路", "电路", "PPR冷水管", "BV2.5电线")));
+        RecyclerView goods = apply.findViewById(R.id.rcInfo);
+        Materials.tap(host, Screens.row(host, goods, 0).findViewById(R.id.ivAdd));
+        assertEquals("1", ((TextView) apply.findViewById(R.id.tvCount)).getText().toString());
+        int reloads = count("pkgBear/indexPkgList");
+        Materials.tap(host, apply.findViewById(R.id.tvSubmit));
+        String body = host.backend.last("pkgBear/applyMaterialSubmit").body;
+        assertTrue(body, body.contains("\"pkgNo\":\"PKG5001\"") && body.contains("\"goodsNo\":\"G1001\""));
+        assertFalse(body, body.contains("G1002"));
+        assertTrue(apply.isFinishing());
+        assertEquals(reloads + 1, count("pkgBear/indexPkgList"));
+    }
+
+    @Test
+    public void searchShowsTheMatchingGoodsOnly() {
+        Materials.tap(host, apply.findViewById(R.id.ivShared));
+        ((EditText) apply.findViewById(R.id.et)).setText("弯头");
+        Materials.tap(host, apply.findViewById(R.id.tvSearch));
+        RecyclerView goods = apply.findViewById(R.id.rcInfo);
+        assertEquals(1, goods.getAdapter().getItemCount());
+        assertTrue(AppHost.texts(apply).contains("PPR弯头"));
+    }
+
+    @Test
+    public void aRefusedRequestKeepsTheScreen() {
+        host.backend.refuse("pkgBear/applyMaterialSubmit", "超出可申请数量");
+        Materials.tap(host, apply.findViewById(R.id.tvSubmit));
+        assertEquals("超出可申请数量", ShadowToast.getTextOfLatestToast());
+        assertFalse(apply.isFinishing());
+    }
+
+    private int count(String path) {
+        return (int) host.backend.received.stream().filter(call -> call.path.equals(path)).count();
+    }
+}
