@@ -86,8 +86,14 @@ public final class Screens {
      * once the grid shows it.
      */
     public static File pickPhoto(AppHost host, Activity screen) throws IOException {
-        RecyclerView grid = find(screen.findViewById(R.id.fl_addPic), RecyclerView.class);
-        grid.getChildAt(0).findViewById(R.id.fiv).performClick();
+        return pickPhoto(host, screen.findViewById(R.id.fl_addPic));
+    }
+
+    /** The same, for the picture grid held in the view pictures (SelectImageFragment's or SelectImageNetWorkFg's). */
+    public static File pickPhoto(AppHost host, View pictures) throws IOException {
+        RecyclerView grid = find(pictures, RecyclerView.class);
+        boolean network = grid.getChildAt(0).findViewById(R.id.fiv) == null;
+        grid.getChildAt(0).findViewById(network ? R.id.iv_pic : R.id.fiv).performClick();
         String gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
         if (!gallery.equals(PictureSelectorSupporterActivity.class.getName())) {
             throw new AssertionError("opened " + gallery);
@@ -100,7 +106,7 @@ public final class Screens {
         picked.add(LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), photo.getPath()));
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
         host.idle();
-        if (grid.getChildCount() != 2 || !grid.getChildAt(0).findViewById(R.id.iv_del).isShown()) {
+        if (grid.getChildCount() != 2 || !grid.getChildAt(0).findViewById(network ? R.id.iv_delete : R.id.iv_del).isShown()) {
             throw new AssertionError("the grid shows no photo to remove before its add cell");
         }
         return photo;

@@ -1,0 +1,51 @@
+package com.valmetor.worker.apply;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.valmetor.worker.AppHost;
+import com.valmetor.worker.R;
+import com.valmetor.worker.bill.Screens;
+import com.valmetor.worker.apply.activity.MaterialInfoAc;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** A package's material line on the home tab: send orders, requests and refunds, and a send order's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class MaterialInfoTest {
+    private AppHost host;
+    private Activity info;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        info = Materials.open(host, Materials.home(host), "部分送达");
+    }
+
+    @Test
+    public void overviewShowsSendOrdersRequestsAndRefunds() {
+        assertEquals(MaterialInfoAc.class, info.getClass());
+        assertEquals("PKG5001", host.backend.last("pkgBear/materialInfo_v2").param("pkgNo"));
+        assertTrue(AppHost.texts(info).toString(), AppHost.texts(info).containsAll(List.of("第一批水电材料", "水电辅料",
+                "司机：刘师傅", "材料申请", "[已审核]", "[审核中]", "返补申请", "返补单号：RF6001", "申请补货")));
+    }
+
+    @Test
+    public void aSendOrderOpensItsDetailInTheFormatOfItsType() {
+        Materials.open(host, info, "水电辅料");
+        assertEquals("SO9001", host.backend.last("pkgBear/scmSendOrderDetail").param("sendOrderNo"));
+        assertTrue(AppHost.texts(info).toString(), AppHost.texts(info).containsAll(List.of("材料发货单", "PPR冷水管")));
+        Materials.tap(host, info.findViewById(R.id.ivClose));
+        assertTrue(Screens.text(info, "材料发货单") == null);
+        Materials.open(host, info, "特单开关面板");
+        assertEquals("SO9002", host.backend.last("pkgBear/getScmSendOrderDetailSpe").param("materialNo"));
+        assertTrue(AppHost.texts(info).toString(), AppHost.texts(info).containsAll(List.of("特单明细", "五孔插座面板", "申请数量：12个")));
+    }
+}
