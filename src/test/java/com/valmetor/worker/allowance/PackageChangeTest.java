@@ -24,6 +24,6 @@ public class PackageChangeTest {
         Activity change = Screens.bridge(host, "native_pkg_bgxq", "{\"modifyNo\":\"MD3001\"}");
         assertEquals(PackageChangeAc.class, change.getClass());
         assertEquals("MD3001", host.backend.last("pkgBear/h5/pkgModifyAuditLog").param("modifyNo"));
-        assertTrue(AppHost.texts(change).toString(), AppHost.texts(change).containsAll(List.of("增加插座点位", "王管家", "管家审核通过")));
+        assertTrue(AppHost.texts(change).toString(), AppHost.texts(change).containsAll(List.of("增加插座点位", "审批人：王管家", "同意", "管家审核通过", "变更明细：90.00 元")));
     }
 }

@@ -57,7 +57,7 @@ public class ProcessChangeTest {
         Activity apply = submit(process, R.id.bt_submit);
         assertEquals(ApplyAlterationAc.class, apply.getClass());
         assertEquals("PKG5002", host.backend.last("pkgBear/reason_v2").param("pkgNo"));
-        assertTrue(AppHost.texts(apply).containsAll(java.util.List.of("工序变更： 90.00 元", "增加插座点位")));
+        assertTrue(AppHost.texts(apply).toString(), AppHost.texts(apply).containsAll(java.util.List.of("工序变更： 90 元", "增加插座点位")));
 
         Screens.tap(apply.findViewById(R.id.tvAlterationCause));
         host.idle();

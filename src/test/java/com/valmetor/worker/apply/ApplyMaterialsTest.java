@@ -39,7 +39,7 @@ public class ApplyMaterialsTest {
     public void goodsAddedToTheCartAreRequestedAndTheHomeListReloads() {
         assertEquals(ApplyMaterialsAc.class, apply.getClass());
         assertEquals("PKG5001", host.backend.last("pkgBear/applyMaterialData").param("pkgNo"));
-        assertTrue(AppHost.texts(apply).containsAll(java.util.List.of("水路", "电路", "PPR冷水管", "BV2.5电线")));
+        assertTrue(AppHost.texts(apply).toString(), AppHost.texts(apply).containsAll(java.util.List.of("水路", "电路", "PPR冷水管", "BV2.5电线")));
         RecyclerView goods = apply.findViewById(R.id.rcInfo);
         Materials.tap(host, Screens.row(host, goods, 0).findViewById(R.id.ivAdd));
         assertEquals("1", ((TextView) apply.findViewById(R.id.tvCount)).getText().toString());
@@ -58,7 +58,7 @@ public class ApplyMaterialsTest {
         ((EditText) apply.findViewById(R.id.et)).setText("弯头");
         Materials.tap(host, apply.findViewById(R.id.tvSearch));
         RecyclerView goods = apply.findViewById(R.id.rcInfo);
-        assertEquals(1, goods.getAdapter().getItemCount());
+        assertEquals(AppHost.texts(apply).toString(), 1, goods.getAdapter().getItemCount());
         assertTrue(AppHost.texts(apply).contains("PPR弯头"));
     }
 

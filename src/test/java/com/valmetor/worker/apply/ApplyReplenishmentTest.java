@@ -39,7 +39,7 @@ public class ApplyReplenishmentTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        apply = Materials.open(host, Materials.open(host, Materials.home(host), "部分送达"), "申请补货");
+        apply = Materials.open(host, Materials.open(host, Materials.home(host), "材料：部分送达"), "申请补货");
     }
 
     @Test

@@ -26,7 +26,7 @@ public class MaterialInfoTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        info = Materials.open(host, Materials.home(host), "部分送达");
+        info = Materials.open(host, Materials.home(host), "材料：部分送达");
     }
 
     @Test

@@ -21,7 +21,7 @@ public class MaterialsSingleTest {
     @Test
     public void requestShowsItsReasonGoodsAndLogAndIsResubmittedWithItsPhoto() throws Exception {
         AppHost host = new AppHost();
-        Activity info = Materials.open(host, Materials.home(host), "部分送达");
+        Activity info = Materials.open(host, Materials.home(host), "材料：部分送达");
         Activity single = Materials.open(host, info, "[审核中]");
         assertEquals(MaterialsSingleAc.class, single.getClass());
         assertEquals("AP7002", host.backend.last("pkgBear/getMaterialSupplyApply").param("applyNo"));
