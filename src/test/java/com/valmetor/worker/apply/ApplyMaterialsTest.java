@@ -36,10 +36,10 @@ public class ApplyMaterialsTest {
     }
 
     @Test
-    public void goodsAddedToTheCartAreRequestedAndTheHomeListReloads() {
+    public void goodsAddedToTheCartAreRequestedAndTheHomeListReloads() throws Exception {
         assertEquals(ApplyMaterialsAc.class, apply.getClass());
         assertEquals("PKG5001", host.backend.last("pkgBear/applyMaterialData").param("pkgNo"));
-        assertTrue(AppHost.texts(apply).toString(), AppHost.texts(apply).containsAll(java.util.List.of("水路", "电路", "PPR冷水管", "BV2.5电线")));
+        assertTrue(AppHost.texts(apply).toString(), AppHost.texts(apply).containsAll(java.util.List.of("水路", "电路", "PPR冷水管", "12.5元/根", "PPR弯头")));
         RecyclerView goods = apply.findViewById(R.id.rcInfo);
         Materials.tap(host, Screens.row(host, goods, 0).findViewById(R.id.ivAdd));
         assertEquals("1", ((TextView) apply.findViewById(R.id.tvCount)).getText().toString());
@@ -53,7 +53,7 @@ public class ApplyMaterialsTest {
     }
 
     @Test
-    public void searchShowsTheMatchingGoodsOnly() {
+    public void searchShowsTheMatchingGoodsOnly() throws Exception {
         Materials.tap(host, apply.findViewById(R.id.ivShared));
         ((EditText) apply.findViewById(R.id.et)).setText("弯头");
         Materials.tap(host, apply.findViewById(R.id.tvSearch));
@@ -63,7 +63,7 @@ public class ApplyMaterialsTest {
     }
 
     @Test
-    public void aRefusedRequestKeepsTheScreen() {
+    public void aRefusedRequestKeepsTheScreen() throws Exception {
         host.backend.refuse("pkgBear/applyMaterialSubmit", "超出可申请数量");
         Materials.tap(host, apply.findViewById(R.id.tvSubmit));
         assertEquals("超出可申请数量", ShadowToast.getTextOfLatestToast());

@@ -46,7 +46,7 @@ public class ApplyReplenishmentTest {
     public void pickedGoodsAndAPhotoAreUploadedAndSubmitted() throws Exception {
         assertEquals(ApplyReplenishmentAc.class, apply.getClass());
         assertTrue(AppHost.texts(apply).containsAll(List.of("设计变更", "现场损耗")));
-        SelectMaterialAc select = (SelectMaterialAc) Materials.open(host, apply, "重新申请");
+        SelectMaterialAc select = (SelectMaterialAc) Materials.open(host, apply, "选择材料");
         assertEquals("PKG5001", host.backend.last("pkgBear/materialGoods").param("pkgNo"));
         assertTrue(AppHost.texts(select).toString(), AppHost.texts(select).containsAll(List.of("全部", "管材", "电线", "PPR冷水管")));
         View page = select.mFragment.get(0).getView();

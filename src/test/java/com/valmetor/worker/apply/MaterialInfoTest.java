@@ -38,7 +38,7 @@ public class MaterialInfoTest {
     }
 
     @Test
-    public void aSendOrderOpensItsDetailInTheFormatOfItsType() {
+    public void aSendOrderOpensItsDetailInTheFormatOfItsType() throws Exception {
         Materials.open(host, info, "水电辅料");
         assertEquals("SO9001", host.backend.last("pkgBear/scmSendOrderDetail").param("sendOrderNo"));
         assertTrue(AppHost.texts(info).toString(), AppHost.texts(info).containsAll(List.of("材料发货单", "PPR冷水管")));

@@ -26,7 +26,8 @@ final class Materials {
     }
 
     /** Taps what shows this text on the screen (after the tap guard's second) and starts the screen it asks for. */
-    static Activity open(AppHost host, Activity from, String text) {
+    static Activity open(AppHost host, Activity from, String text) throws InterruptedException {
+        Thread.sleep(1000);
         host.advance(Duration.ofSeconds(2));
         TextView view = Screens.text(from, text);
         if (view == null) {
@@ -37,8 +38,9 @@ final class Materials {
         return host.next();
     }
 
-    /** Taps a view after the tap guard's second. */
-    static void tap(AppHost host, View view) {
+    /** Taps a view after the tap guard's second (OnMultiClickListener's guard reads the wall clock). */
+    static void tap(AppHost host, View view) throws InterruptedException {
+        Thread.sleep(1000);
         host.advance(Duration.ofSeconds(2));
         view.performClick();
         host.idle();
