@@ -47,11 +47,7 @@ public class ProcessChangeTest {
         assertEquals(ProcessAc.class, process.getClass());
         assertEquals("T02", host.backend.last("pkgBear/pkgs/skuDetails_v2").param("pkgTemplateNo"));
         assertTrue(AppHost.texts(process).containsAll(java.util.List.of("墙面开槽", "增加插座点位")));
-        EditText count = Screens.row(host, process.findViewById(R.id.rcl_materialList), 1).findViewById(R.id.tvSum);
-        count.requestFocus();
-        count.setText("6");
-        count.clearFocus();
-        host.idle();
+        editSocketCount();
         assertEquals("1", ((TextView) process.findViewById(R.id.tv_totalNum)).getText().toString());
         assertEquals("合计: 90.00 元", ((TextView) process.findViewById(R.id.tv_totalMoney)).getText().toString());
         Activity apply = submit(process, R.id.bt_submit);
@@ -81,10 +77,43 @@ public class ProcessChangeTest {
     }
 
     @Test
+    public void anApplicationNeedsACauseARemarkAndAPhotoAndStaysWhenRefused() throws Exception {
+        Activity apply = submit(editSocketCount(), R.id.bt_submit);
+        host.backend.refuse("pkgBear/saveEngineChange", "变更已提交过");
+        assertNull(submit(apply, R.id.tv_submitBtn));
+        assertEquals("请选择变更原因", ShadowToast.getTextOfLatestToast());
+        Screens.tap(apply.findViewById(R.id.tvAlterationCause));
+        host.idle();
+        Screens.tap(Screens.text(apply, "现场条件变化"));
+        Screens.tap(Screens.text(apply, "确定"));
+        submit(apply, R.id.tv_submitBtn);
+        assertEquals("请填写变更说明", ShadowToast.getTextOfLatestToast());
+        ((EditText) apply.findViewById(R.id.etEditText)).setText("墙体有管线");
+        submit(apply, R.id.tv_submitBtn);
+        assertEquals("请上传变更图片", ShadowToast.getTextOfLatestToast());
+        Screens.pickPhoto(host, apply.findViewById(R.id.fl_pic));
+        submit(apply, R.id.tv_submitBtn);
+        Screens.until(host, () -> host.backend.last("pkgBear/saveEngineChange") != null);
+        host.idle();
+        assertEquals("变更已提交过", ShadowToast.getTextOfLatestToast());
+        assertFalse(apply.isFinishing());
+    }
+
+    @Test
     public void nothingChangedIsNotApplied() {
         assertNull(submit(process, R.id.bt_submit));
         assertEquals("请选择材料", ShadowToast.getTextOfLatestToast());
         assertFalse(process.isFinishing());
+    }
+
+    /** Types 6 (of 4 expected) as the socket points' quantity and leaves the field. */
+    private Activity editSocketCount() {
+        EditText count = Screens.row(host, process.findViewById(R.id.rcl_materialList), 1).findViewById(R.id.tvSum);
+        count.requestFocus();
+        count.setText("6");
+        count.clearFocus();
+        host.idle();
+        return process;
     }
 
     /** Taps the screen's submit button after the tap guard's second; the screen it opens, if any. */

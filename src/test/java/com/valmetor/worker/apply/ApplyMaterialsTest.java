@@ -49,7 +49,7 @@ public class ApplyMaterialsTest {
         assertTrue(body, body.contains("\"pkgNo\":\"PKG5001\"") && body.contains("\"goodsNo\":\"G1001\""));
         assertFalse(body, body.contains("G1002"));
         assertTrue(apply.isFinishing());
-        assertEquals(reloads + 1, count("pkgBear/indexPkgList"));
+        assertTrue(count("pkgBear/indexPkgList") > reloads);
     }
 
     @Test

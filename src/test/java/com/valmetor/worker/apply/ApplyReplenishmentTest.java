@@ -51,7 +51,7 @@ public class ApplyReplenishmentTest {
         assertTrue(AppHost.texts(select).toString(), AppHost.texts(select).containsAll(List.of("全部", "管材", "电线", "PPR冷水管")));
         View page = select.mFragment.get(0).getView();
         Materials.tap(host, Screens.row(host, page.findViewById(R.id.recyclerView), 0).findViewById(R.id.ivAdd));
-        assertEquals("1", ((TextView) select.findViewById(R.id.tvCount)).getText().toString());
+        assertEquals("1", ((TextView) select.findViewById(R.id.lvBottom).findViewById(R.id.tvCount)).getText().toString());
         Materials.tap(host, select.findViewById(R.id.tvSubmit));
         host.advance(Duration.ofSeconds(1));
         assertTrue(select.isFinishing());

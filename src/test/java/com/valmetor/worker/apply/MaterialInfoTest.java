@@ -3,7 +3,10 @@ package com.valmetor.worker.apply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 
 import com.valmetor.worker.AppHost;
 import com.valmetor.worker.R;
@@ -14,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -35,6 +39,10 @@ public class MaterialInfoTest {
         assertEquals("PKG5001", host.backend.last("pkgBear/materialInfo_v2").param("pkgNo"));
         assertTrue(AppHost.texts(info).toString(), AppHost.texts(info).containsAll(List.of("第一批水电材料", "水电辅料",
                 "司机：刘师傅", "材料申请", "[已审核]", "[审核中]", "返补申请", "返补单号：RF6001", "申请补货")));
+        Screens.tap(Screens.text(info, "返补单号：RF6001"));
+        Intent refund = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(refund.getComponent().getClassName().endsWith(".RefundDetailsAc"));
+        assertEquals("RF6001", refund.getStringExtra("refundNo"));
     }
 
     @Test
