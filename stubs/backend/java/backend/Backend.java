@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend server, which can't be had: a small HTTPS server on this machine.
  * It answers the paths of http/RemoteAPI in the envelopes that the app's observers parse (Result with
- * recode "1", ApiResponse with code "0", OtherResult), from the sample data in stubs/backend/data, and
+ * recode "1", ApiResponse with code "0", OtherResult), from the sample data in stubs/backend/data (files
+ * such as PDFs under their own path), and
  * keeps every request it takes. install() is the run's setting that points the hosts the code names
  * at it: the JVM's https proxy (this server, which tunnels CONNECT) and a trust store that trusts the
  * certificate it presents for those hosts.
@@ -129,6 +130,7 @@ public final class Backend extends Dispatcher {
         HeldCertificate host = new HeldCertificate.Builder().signedBy(ca)
                 .addSubjectAlternativeName("*.example")
                 .addSubjectAlternativeName("*.service.example")
+                .addSubjectAlternativeName("*.app.example")
                 .addSubjectAlternativeName("*.oss.example")
                 .build();
         HandshakeCertificates certificates = new HandshakeCertificates.Builder()
@@ -184,6 +186,11 @@ public final class Backend extends Dispatcher {
             objects.put(url.toString(), body);
             return new MockResponse().setHeader("ETag", "\"" + okio.ByteString.of(body).md5().hex().toUpperCase() + "\"")
                     .setHeader("x-oss-request-id", UUID.randomUUID().toString());
+        }
+        File document = new File(data, call.path);
+        if (document.isFile() && document.getName().contains(".")) {
+            // A stored file (a PDF, a drawing) is public and sent as its bytes.
+            return new MockResponse().setBody(new okio.Buffer().write(body(document)));
         }
         String token = request.getHeader("token") != null ? request.getHeader("token") : request.getHeader("Authorization");
         if (!OPEN_PATHS.contains(call.path) && (token == null || !tokens.contains(token))) {
@@ -404,6 +411,14 @@ public final class Backend extends Dispatcher {
         result.addProperty("recode", "0");
         result.addProperty("remsg", message);
         return new Gson().toJson(result);
+    }
+
+    private static byte[] body(File file) {
+        try {
+            return Files.readAllBytes(file.toPath());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String read(File file) throws IOException {

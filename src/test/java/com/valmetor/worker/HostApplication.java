@@ -1,17 +1,23 @@
 package com.valmetor.worker;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.os.IBinder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ClickUtils;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.valmetor.worker.util.ButtonUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import java.io.File;
 import java.io.IOException;
@@ -76,6 +82,12 @@ public class HostApplication extends BaseApplication {
             throw new IllegalStateException("route tables not found", e);
         }
         super.onCreate();
+        // FileDownloader downloads in a service of its own process, which the host has not: the host
+        // runs that service here and hands its binder to the app's bindService, as Android would.
+        Intent downloads = new Intent(this, FileDownloadService.SeparateProcessService.class);
+        IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, downloads)
+                .create().get().onBind(downloads);
+        Shadows.shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(downloads, downloads.getComponent(), binder);
     }
 
     private static Set<String> routeClasses() throws IOException {

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valmetor.worker.AppHost;
@@ -48,5 +50,13 @@ public class RedBookTest {
         assertEquals("https://files.app.example/redbook/water.pdf", pdf.getStringExtra("pdf_path"));
         assertEquals("水电施工规范", pdf.getStringExtra("pdf_name"));
         assertEquals("1765000001", pdf.getStringExtra("time_stamp"));
+
+        Activity viewer = host.next();
+        for (int i = 0; i < 50 && viewer.findViewById(R.id.progress_view).getVisibility() == View.VISIBLE; i++) {
+            host.advance(java.time.Duration.ofMillis(100));
+        }
+        assertNotNull(host.backend.last("redbook/water.pdf"));
+        assertEquals(View.GONE, viewer.findViewById(R.id.progress_view).getVisibility());
+        assertEquals("水电施工规范", ((TextView) viewer.findViewById(R.id.tv_title)).getText().toString());
     }
 }
