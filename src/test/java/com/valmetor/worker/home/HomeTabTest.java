@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -233,6 +234,15 @@ public class HomeTabTest {
         assertEquals("com.valmetor.worker.image.activity.PhotoViewActivity", photo.getClass().getName());
         assertNotNull(host.backend.last("worker/center/getWorkerRecommendImg"));
         assertEquals("https://img.app.example/worker/recommend.png", ReflectionHelpers.getField(photo, "imagePath"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        photo.findViewById(R.id.tv_right).performClick();
+        for (int i = 0; i < 50 && !"保存成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            host.advance(java.time.Duration.ofMillis(100));
+        }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(host.backend.last("worker/recommend.png"));
     }
 
     private static List<String> loadedUrls(ViewPager pager) {
