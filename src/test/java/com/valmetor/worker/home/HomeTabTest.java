@@ -172,6 +172,14 @@ public class HomeTabTest {
     }
 
     @Test
+    public void anOrderWhoseStartDateTheServerRefusesIsNotAccepted() {
+        host.backend.refuse("bear/verifydate", "计划开工日期已过");
+        clickPackageButton("确认接单");
+        assertEquals(null, host.backend.last("pkgBear/acceptpkg"));
+        assertEquals("计划开工日期已过", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void refusingAnOrderOpensTheSignWorkScreen() {
         clickPackageButton("无法接单");
         Intent sign = nextScreen();
