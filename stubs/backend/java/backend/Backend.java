@@ -87,6 +87,8 @@ public final class Backend extends Dispatcher {
     private final Random random = new Random();
     /** Paths the server refuses with a message, as when its own rules reject the request. */
     private final Map<String, String> refusals = new ConcurrentHashMap<>();
+    /** Paths answered from another sample, as a server whose data differs for this account. */
+    private final Map<String, String> alternates = new ConcurrentHashMap<>();
 
     private Backend(File data) throws IOException {
         this.data = data;
@@ -102,11 +104,17 @@ public final class Backend extends Dispatcher {
         healthDays.clear();
         received.clear();
         refusals.clear();
+        alternates.clear();
     }
 
     /** From now on refuses each request to the path with the message, in every envelope's failure form. */
     public void refuse(String path, String message) {
         refusals.put(path, message);
+    }
+
+    /** From now on answers the path with the sample stubs/backend/data/<sample>.json instead. */
+    public void answerWith(String path, String sample) {
+        alternates.put(path, sample);
     }
 
     /** The last SMS code sent to a phone, as its owner would read it. */
@@ -185,6 +193,9 @@ public final class Backend extends Dispatcher {
             return new MockResponse().setHeader("ETag", "\"" + okio.ByteString.of(body).md5().hex().toUpperCase() + "\"")
                     .setHeader("x-oss-request-id", UUID.randomUUID().toString());
         }
+        if (url.host().endsWith("oss.example") && ("GET".equals(call.method) || "HEAD".equals(call.method))) {
+            return object(url);
+        }
         String token = request.getHeader("token") != null ? request.getHeader("token") : request.getHeader("Authorization");
         if (!OPEN_PATHS.contains(call.path) && (token == null || !tokens.contains(token))) {
             return new MockResponse().setResponseCode(401).setBody(error("登录已失效,请重新登录"));
@@ -197,6 +208,9 @@ public final class Backend extends Dispatcher {
             return new MockResponse().setBody(refusal.toString());
         }
         try {
+            if (alternates.containsKey(call.path)) {
+                return sample(alternates.get(call.path));
+            }
             switch (call.path) {
                 case "app/checkVersion":
                     return checkVersion(request.getHeader("version"));
@@ -228,6 +242,27 @@ public final class Backend extends Dispatcher {
         } catch (IOException e) {
             return new MockResponse().setResponseCode(500).setBody(error(e.toString()));
         }
+    }
+
+    /**
+     * An OSS object read by its (signed) URL: one put before, or a sample file
+     * stubs/backend/data/objects/<path>; 404 when there is none.
+     */
+    private MockResponse object(HttpUrl url) {
+        String key = url.newBuilder().query(null).build().toString();
+        byte[] body = objects.get(key);
+        File file = new File(data, "objects/" + url.encodedPath().substring(1));
+        if (body == null && file.isFile()) {
+            try {
+                body = Files.readAllBytes(file.toPath());
+            } catch (IOException e) {
+                return new MockResponse().setResponseCode(500);
+            }
+        }
+        if (body == null) {
+            return new MockResponse().setResponseCode(404);
+        }
+        return new MockResponse().setHeader("Content-Type", "application/octet-stream").setBody(new okio.Buffer().write(body));
     }
 
     private MockResponse checkVersion(String installed) {

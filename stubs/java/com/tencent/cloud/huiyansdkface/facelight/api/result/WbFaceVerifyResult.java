@@ -1,5 +1,5 @@
 // Stand-in for the Tencent Cloud huiyan face SDK: the result of a face verification. The SDK
-// itself is not available; FaceVerifyUtils (app code) builds a failed one to report that.
+// itself is not available; WbCloudFaceVerifySdk (stand-in) builds one when a verification ends.
 package com.tencent.cloud.huiyansdkface.facelight.api.result;
 
 import java.io.Serializable;
