@@ -12,6 +12,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -68,6 +70,14 @@ public class LabourTest {
         }
     }
 
+    /** Waits until the document downloaded and its progress view went away. */
+    private void shownWhenDownloaded(Activity document) {
+        for (int i = 0; i < 40 && document.findViewById(R.id.progress_view).isShown(); i++) {
+            host.advance(Duration.ofMillis(100));
+        }
+        assertFalse(document.findViewById(R.id.progress_view).isShown());
+    }
+
     /** Both card sides uploaded and read by the server, the agreement ticked. */
     private View cardsRead(View form) throws Exception {
         pickCard(form, R.id.iv_identityFront, "front");
@@ -86,16 +96,29 @@ public class LabourTest {
         AppHost.clickText(main.getWindow().getDecorView(), "去签署");
         Activity agreement = host.next();
         assertTrue(agreement instanceof LabourActivity);
-        for (int i = 0; i < 40 && agreement.findViewById(R.id.progress_view).isShown(); i++) {
-            host.advance(Duration.ofMillis(100));
-        }
-        assertFalse(agreement.findViewById(R.id.progress_view).isShown());
+        shownWhenDownloaded(agreement);
         assertTrue(AppHost.texts(agreement).contains("数字证书使用协议"));
         agreement.findViewById(R.id.cb_selected).performClick();
         agreement.findViewById(R.id.bt_sign).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("native_shenfenrenzheng", next.getStringExtra("labour"));
         assertTrue(agreement.isFinishing());
+    }
+
+    @Test
+    public void aDocumentOfTheMyTabShowsWithoutTheSignBar() {
+        Downloads.serve();
+        host.signIn();
+        Activity main = host.next();
+        host.backend.answerWith("pkgBear/iconList", "pkgBear/iconList-my-document");
+        main.findViewById(R.id.rl_tabMy).performClick();
+        host.idle();
+        RecyclerView grid = main.findViewById(R.id.rlv_myFunction);
+        grid.findViewHolderForAdapterPosition(3).itemView.performClick();
+        Activity document = host.next();
+        shownWhenDownloaded(document);
+        assertTrue(AppHost.texts(document).contains("劳务合同"));
+        assertFalse(document.findViewById(R.id.bt_sign).isShown());
     }
 
     @Test
