@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 
+import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.robolectric.Robolectric;
@@ -21,6 +22,9 @@ public final class Downloads {
     }
 
     public static void serve() {
+        // FileDownloader batches its messages to the main thread; a batch still pending when a test ends
+        // is dropped with the looper's queue and would hold every later message back: hand each over at once.
+        FileDownloader.disableAvoidDropFrame();
         Application app = RuntimeEnvironment.getApplication();
         Class<FileDownloadService.SeparateProcessService> type = FileDownloadService.SeparateProcessService.class;
         Intent intent = new Intent(app, type);

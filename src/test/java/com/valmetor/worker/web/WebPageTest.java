@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
+import java.time.Duration;
+
 import com.valmetor.worker.AppHost;
 import com.valmetor.worker.R;
 import com.valmetor.worker.activity.WebViewActivity;
@@ -75,6 +77,29 @@ public class WebPageTest {
         assertTrue(AppHost.texts(help).contains("帮助"));
         call("native_alert", "{\"msg\":\"已保存\"}");
         assertEquals("已保存", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Lets the app run until the page's script is called with a script starting so; that script. */
+    private String scriptCalled(String start) {
+        WebView web = page.findViewById(R.id.webView);
+        for (int i = 0; i < 50 && !String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).startsWith(start); i++) {
+            host.advance(Duration.ofMillis(100));
+        }
+        return shadowOf(web).getLastEvaluatedJavascript();
+    }
+
+    @Test
+    public void photosPickedForThePageAreShownUploadedAndEnlarged() throws Exception {
+        page = WebScreens.page(host, "https://h5.app.example/report");
+        host.advance(Duration.ofSeconds(1));
+        call("native_selectImgs", "{}");
+        WebScreens.pick(host, "wall", "floor", "door");
+        assertEquals(3, scriptCalled("javascript:appendImg(").split("','").length);
+        call("native_uploadImgs", "{\"imgDir\":\"report/\"}");
+        String saved = scriptCalled("javascript:save(");
+        assertEquals(3, host.backend.objects.keySet().stream().filter(key -> key.contains("report/")).count());
+        assertTrue(saved, saved.contains("report/"));
+        assertTrue(call("native_bigImg", "{\"index\":\"1\"}") != null);
     }
 
     @Test
