@@ -7,6 +7,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.robolectric.Robolectric;
@@ -30,5 +32,8 @@ public final class Downloads {
         Intent intent = new Intent(app, type);
         FileDownloadService service = Robolectric.buildService(type, intent).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, type), service.onBind(intent));
+        // In its own process the service has a message flow of its own; here the two share one, which the
+        // service took over on creation: the app's side gets its gate back, and the service's messages reach it.
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
     }
 }

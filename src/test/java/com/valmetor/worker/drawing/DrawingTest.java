@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quatevik.cadview.CADViewerDwgActivity;
 import com.valmetor.worker.AppHost;
 import com.valmetor.worker.R;
+import com.valmetor.worker.constant.Constants;
 import com.valmetor.worker.drawing.activity.DrawingActivity;
 import com.valmetor.worker.util.GoNextUtils;
 import com.valmetor.worker.web.WebScreens;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -42,6 +44,8 @@ public class DrawingTest {
     @Test
     public void aDrawingThePageDownloadsOpensAndIsListedUntilDeleted() throws Exception {
         Downloads.serve();
+        // Public storage is one on a device; Robolectric makes one per test, the app keeps the first one's in Constants.
+        ShadowEnvironment.setExternalStoragePublicDirectory(new File(Constants.DRAWING_DIR).getParentFile().getParentFile().toPath());
         Activity page = WebScreens.page(host, "https://h5.app.example/pkg/detail");
         Intent viewer = null;
         WebScreens.bridge(page).clientGlobalNative("{\"type\":\"native_shigongtuzhi\",\"data\":"
@@ -64,7 +68,7 @@ public class DrawingTest {
         host.idle();
         assertEquals(drawing.getPath(), host.next().getIntent().getStringExtra("file"));
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete).performClick();
-        host.idle();
+        host.advance(Duration.ofMillis(100));
         assertFalse(drawing.exists());
         assertFalse(AppHost.texts(list).contains("王先生-幸福路1号"));
     }
