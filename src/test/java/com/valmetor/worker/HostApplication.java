@@ -8,6 +8,9 @@ import android.os.IBinder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ClickUtils;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.valmetor.worker.util.ButtonUtils;
@@ -92,6 +95,11 @@ public class HostApplication extends BaseApplication {
         IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, downloads)
                 .create().get().onBind(downloads);
         Shadows.shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(downloads, downloads.getComponent(), binder);
+        // In its own process the service has a message flow of its own; here the two share one, which the
+        // service took over on creation: the app's side gets its gate back. Messages are handed over at
+        // once, as a batch still pending when a test ends would be dropped with the looper's queue.
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
+        FileDownloader.disableAvoidDropFrame();
     }
 
     private static Set<String> routeClasses() throws IOException {
