@@ -222,6 +222,8 @@ public final class Backend extends Dispatcher {
                     return page(call, "lastRank", "rank");
                 case "pkgBear/workerMessageList":
                     return page(call, "lastId", "id");
+                case "bear/checkSignDistinct":
+                    return signDistance(call);
                 default:
                     return sample(call);
             }
@@ -359,6 +361,20 @@ public final class Backend extends Dispatcher {
             after |= order.get("id").getAsLong() == lastId;
         }
         return result(page);
+    }
+
+    /** Whether the worker's place (currentLat, currentLon) is within 500 m of the package's place in bear/getPkg. */
+    private MockResponse signDistance(Call call) throws IOException {
+        JsonObject pkg = JsonParser.parseString(read(new File(data, "bear/getPkg.json"))).getAsJsonObject()
+                .getAsJsonObject("redata");
+        double lat = Math.toRadians(pkg.get("lat").getAsDouble());
+        double dLat = Math.toRadians(Double.parseDouble(call.param("currentLat"))) - lat;
+        double dLon = Math.toRadians(Double.parseDouble(call.param("currentLon")) - pkg.get("lon").getAsDouble());
+        double metres = 6371000 * Math.hypot(dLat, dLon * Math.cos(lat));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("isPass", metres <= 500);
+        reply.addProperty("message", metres <= 500 ? "可以签到" : "距离施工地址过远，无法签到");
+        return result(reply);
     }
 
     /** The sample answer stubs/backend/data/<path>.json, sent as it stands. */

@@ -36,7 +36,7 @@ import java.util.function.BooleanSupplier;
 import java.time.Duration;
 
 /** Ways a user reaches and works the bill tab's screens. */
-final class Screens {
+public final class Screens {
     private Screens() {
     }
 
@@ -86,7 +86,12 @@ final class Screens {
      * once the grid shows it.
      */
     static File pickPhoto(AppHost host, Activity screen) throws IOException {
-        RecyclerView grid = find(screen.findViewById(R.id.fl_addPic), RecyclerView.class);
+        return pickPhoto(host, screen.findViewById(R.id.fl_addPic));
+    }
+
+    /** The same, for a picture grid in another container. */
+    public static File pickPhoto(AppHost host, View container) throws IOException {
+        RecyclerView grid = find(container, RecyclerView.class);
         grid.getChildAt(0).findViewById(R.id.fiv).performClick();
         String gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
         if (!gallery.equals(PictureSelectorSupporterActivity.class.getName())) {
@@ -107,7 +112,7 @@ final class Screens {
     }
 
     /** Lets the app run until the condition holds (uploads run on the OSS SDK's threads, slowly on a cold JVM). */
-    static void until(AppHost host, BooleanSupplier condition) {
+    public static void until(AppHost host, BooleanSupplier condition) {
         for (int i = 0; i < 20 && !condition.getAsBoolean(); i++) {
             host.idle();
         }
@@ -148,7 +153,7 @@ final class Screens {
     }
 
     /** The first view showing text, searched depth first; null if none. */
-    static TextView text(View root, String text) {
+    public static TextView text(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
             return (TextView) root;
         }

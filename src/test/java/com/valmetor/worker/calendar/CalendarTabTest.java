@@ -71,11 +71,13 @@ public class CalendarTabTest {
         list.scrollToPosition(0);
         host.idle();
 
+        long months = host.backend.received.stream().filter(c -> c.path.equals("pkgBear/agendaByMonth")).count();
         AppHost.clickText(main.getWindow().getDecorView(), "恢复接单");
         assertTrue(AppHost.texts(main).contains("确定恢复接单吗？"));
         AppHost.dialog().findViewById(R.id.tv_text_ok).performClick();
         host.idle();
         assertEquals("[{\"date\":\"" + today + "\",\"status\":0}]", host.backend.last("pkgBear/leave/save").body);
+        assertEquals(months + 1, host.backend.received.stream().filter(c -> c.path.equals("pkgBear/agendaByMonth")).count());
     }
 
     @Test

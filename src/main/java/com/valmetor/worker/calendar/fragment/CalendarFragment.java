@@ -600,8 +600,9 @@ public class CalendarFragment extends BaseLazyFragment implements CalendarView {
 
     @Override
     public void onResult(String hasNextPersonal) {
-        // mLeave2WorkDay is null until showDialog has run once.
-        if ("1".equals(hasNextPersonal)) {
+        // The presenter passes the answer's code, "0" when saved; mLeave2WorkDay is null until
+        // showDialog has run once.
+        if ("0".equals(hasNextPersonal)) {
             if (mLeave2WorkDay != null) {
                 mPresenter.requestCalender(mLeave2WorkDay);
             }
