@@ -41,8 +41,7 @@ public class SelectImageDialogTest {
         Activity main = host.next();
         DialogUtils.showSelectSmartCameraDialog(main, false, choice);
         host.advance(Duration.ofSeconds(1));
-        AppHost.clickText(AppHost.dialog() != null ? AppHost.dialog().getWindow().getDecorView()
-                : main.getWindow().getDecorView(), "从相册选择");
+        AppHost.clickText(main.getWindow().getDecorView(), "从相册选择");
         host.advance(Duration.ofSeconds(1));
         assertEquals(List.of("local"), chosen);
         assertFalse(AppHost.texts(main).contains("从相册选择"));

@@ -69,7 +69,7 @@ public class SmartCameraTest {
             }
         }
         host.idle();
-        return AppHost.dialog() == null ? main.getWindow().getDecorView() : AppHost.dialog().getWindow().getDecorView();
+        return main.getWindow().getDecorView();
     }
 
     /** Picks the first site, takes a picture (the host stands in for the camera's engine); the editor. */
