@@ -100,7 +100,7 @@ public class SmartCameraTest {
     @Test
     public void aPictureAtTheSiteIsTaggedUploadedAndSaved() throws Exception {
         Activity editor = editor();
-        assertTrue(AppHost.texts(editor).containsAll(java.util.List.of("工地：和平街12号", "墙面找平")));
+        assertTrue(AppHost.texts(editor).containsAll(java.util.List.of("工地：和平街12号", "找平")));
         RecyclerView tags = editor.findViewById(R.id.recyclerView);
         tags.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(Screens.text(editor.findViewById(R.id.view_picture), "墙面找平") != null);

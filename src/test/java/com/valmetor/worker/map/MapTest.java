@@ -37,7 +37,7 @@ import backend.Backend;
 
 /** The package's place on the map: from a calendar row (navigation) and from a home package's daily sign-in button. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h780dp", shadows = ShadowMapView.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class MapTest {
     private AppHost host;
 

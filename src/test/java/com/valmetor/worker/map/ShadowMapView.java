@@ -24,7 +24,8 @@ import java.util.List;
 
 /**
  * Stand-in for AMap's map view, whose native renderer cannot load on the JVM host: the view draws
- * nothing, and its map keeps the markers the app adds and ignores every other call.
+ * nothing, and its map keeps the markers the app adds and ignores every other call. It is named in
+ * robolectric.properties, so every test runs in the same sandbox (and so with the same backend).
  */
 @Implements(MapView.class)
 public class ShadowMapView extends ShadowViewGroup {
