@@ -222,6 +222,11 @@ public final class Backend extends Dispatcher {
                     return page(call, "lastRank", "rank");
                 case "pkgBear/workerMessageList":
                     return page(call, "lastId", "id");
+                case "bear/checkSignDistinct":
+                    // The site of PKG5002 lies at 39.915 N, 116.404 E; a worker more than about 500 m away is told so.
+                    boolean near = Math.abs(Double.parseDouble(call.param("currentLat")) - 39.915) < 0.0045
+                            && Math.abs(Double.parseDouble(call.param("currentLon")) - 116.404) < 0.006;
+                    return sample(near ? call.path : "bear/checkSignDistinct-far");
                 default:
                     return sample(call);
             }

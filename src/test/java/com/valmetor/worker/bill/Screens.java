@@ -36,7 +36,7 @@ import java.util.function.BooleanSupplier;
 import java.time.Duration;
 
 /** Ways a user reaches and works the bill tab's screens. */
-final class Screens {
+public final class Screens {
     private Screens() {
     }
 
@@ -45,7 +45,7 @@ final class Screens {
      * page makes to the app's JS bridge, the user having granted the bridge's permissions; returns
      * the screen the bridge opens.
      */
-    static Activity bridge(AppHost host, String type, String data) throws Exception {
+    public static Activity bridge(AppHost host, String type, String data) throws Exception {
         View row = row(host, billPage(host, 0).getView(), 1);
         // On a device the page's WebView allows CookieSyncManager.getInstance(); Robolectric asks for this.
         CookieSyncManager.createInstance(RuntimeEnvironment.getApplication());
@@ -107,7 +107,7 @@ final class Screens {
     }
 
     /** Lets the app run until the condition holds (uploads run on the OSS SDK's threads, slowly on a cold JVM). */
-    static void until(AppHost host, BooleanSupplier condition) {
+    public static void until(AppHost host, BooleanSupplier condition) {
         for (int i = 0; i < 20 && !condition.getAsBoolean(); i++) {
             host.idle();
         }
@@ -140,7 +140,7 @@ final class Screens {
     }
 
     /** Taps a view as a finger would: the nearest of it and its parents that takes clicks. */
-    static void tap(View view) {
+    public static void tap(View view) {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
@@ -148,7 +148,7 @@ final class Screens {
     }
 
     /** The first view showing text, searched depth first; null if none. */
-    static TextView text(View root, String text) {
+    public static TextView text(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
             return (TextView) root;
         }
@@ -163,11 +163,11 @@ final class Screens {
         return null;
     }
 
-    static TextView text(Activity activity, String text) {
+    public static TextView text(Activity activity, String text) {
         return text(activity.getWindow().getDecorView(), text);
     }
 
-    static <T extends View> T find(View root, Class<T> type) {
+    public static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {
             return type.cast(root);
         }
