@@ -81,8 +81,10 @@ public abstract class HttpObserver<T> extends DisposableObserver<ApiResponse<T>>
         dismissDialog();
         if (CODE_SUCCESS.equals(entity.code)) {
             T t = entity.data;
-            onResponseNull(entity.code, entity.msg);
-            Timber.e("无数据, code:%s, message:%s", entity.code, entity.msg);
+            if (t == null) {
+                onResponseNull(entity.code, entity.msg);
+                Timber.e("无数据, code:%s, message:%s", entity.code, entity.msg);
+            }
             try {
                 // Exceptions thrown by onResponse are logged and swallowed, so they never reach
                 // onError(Throwable). A null msg is passed as "".
@@ -182,8 +184,8 @@ public abstract class HttpObserver<T> extends DisposableObserver<ApiResponse<T>>
     }
 
     /**
-     * Hook called on every successful response just before onResponse, whether or not data is
-     * present. The default does nothing.
+     * Hook called on a successful response without data, just before onResponse. The default does
+     * nothing.
      */
     public void onResponseNull(String code, String msg) {
     }

@@ -86,6 +86,9 @@ public final class Steps {
         }
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
         Screens.until(host, () -> grid.getAdapter().getItemCount() >= before + names.length);
+        if (grid.getAdapter().getItemCount() < before + names.length) {
+            throw new AssertionError("the grid holds " + grid.getAdapter().getItemCount() + " cells");
+        }
         return files;
     }
 }

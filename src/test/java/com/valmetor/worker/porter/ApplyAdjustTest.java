@@ -42,11 +42,11 @@ public class ApplyAdjustTest {
     public void theFeeIsRecalculatedForAnElevatorAndTheChangeSentWithAPhoto() throws Exception {
         assertEquals(ApplyAdjustActivity.class, adjust.getClass());
         assertEquals("PKG5002", host.backend.last("pkgBear/charge").param("pkgNo"));
-        assertTrue(AppHost.texts(adjust).containsAll(List.of("3层", "60.00", "70.00")));
+        assertTrue(AppHost.texts(adjust).toString(), AppHost.texts(adjust).containsAll(List.of("3层", "60.00", "70.00")));
         Steps.press(host, adjust.findViewById(R.id.tv_have));
         assertEquals("true", host.backend.last("bear/calculateCharge").param("elevator"));
         assertEquals("3", host.backend.last("bear/calculateCharge").param("floor"));
-        assertTrue(AppHost.texts(adjust).containsAll(List.of("40.00", "50.00")));
+        assertTrue(AppHost.texts(adjust).toString(), AppHost.texts(adjust).containsAll(List.of("40.00", "50.00")));
         ((EditText) adjust.findViewById(R.id.et_explain)).setText("有电梯，按电梯搬运计费");
         Steps.pick(host, Screens.find(adjust.findViewById(R.id.fl_pic), RecyclerView.class), "elevator.jpg");
         Steps.press(host, adjust.findViewById(R.id.bt_submit));
