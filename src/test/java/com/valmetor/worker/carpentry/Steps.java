@@ -60,9 +60,23 @@ public final class Steps {
         press(host, view);
     }
 
-    /** Taps a view a moment after the last tap (the screens' buttons ignore taps within a second of another). */
+    private static long lastPress;
+
+    /**
+     * Taps a view a second after the last tap: the screens' buttons ignore taps within a second of
+     * another, some by the looper's clock, some (OnMultiClickListener) by the wall clock.
+     */
     public static void press(AppHost host, View view) {
         host.advance(Duration.ofMillis(1100));
+        long wait = lastPress + 1100 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        lastPress = System.currentTimeMillis();
         Screens.tap(view);
         host.idle();
     }
