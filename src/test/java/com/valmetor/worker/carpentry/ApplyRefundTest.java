@@ -71,7 +71,7 @@ public class ApplyRefundTest {
     }
 
     @Test
-    public void anEmptyChoiceAndAProductWithoutSpaceAreRefused() {
+    public void anEmptyChoiceAProductWithoutSpaceAndMissingSizesAreRefused() {
         Activity refund = Steps.open(host, "返补提报");
         Steps.press(host, refund.findViewById(R.id.tv_addPro));
         Steps.tap(host, refund, "确定");
@@ -80,6 +80,14 @@ public class ApplyRefundTest {
         Steps.tap(host, refund, "确定");
         Steps.press(host, refund.findViewById(R.id.tv_apply));
         assertEquals("衣柜门板请选择补货空间", ShadowToast.getTextOfLatestToast());
+        assertFalse(refund.findViewById(R.id.et_width).isShown());
+        Steps.tap(host, refund, "主卧");
+        Steps.tap(host, refund, "选择场景");
+        Steps.tap(host, refund, "板件偏短");
+        Steps.tap(host, refund, "确定");
+        assertTrue(refund.findViewById(R.id.et_width).isShown());
+        Steps.press(host, refund.findViewById(R.id.tv_apply));
+        assertEquals("衣柜门板请输入正确尺寸", ShadowToast.getTextOfLatestToast());
         assertNull(host.backend.last("refund/apply/submit"));
     }
 
