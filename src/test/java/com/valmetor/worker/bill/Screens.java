@@ -59,7 +59,7 @@ public final class Screens {
     }
 
     /** Logs in, taps the main screen's bill tab, then the bill tab's title at index; its page. */
-    static Fragment billPage(AppHost host, int index) {
+    public static Fragment billPage(AppHost host, int index) {
         host.signIn();
         Activity next = host.next();
         for (int i = 0; next == null && i < 100; i++) {
@@ -85,9 +85,15 @@ public final class Screens {
      * the gallery it opens answers its result listener with a photo file the host supplies, which is returned
      * once the grid shows it.
      */
-    static File pickPhoto(AppHost host, Activity screen) throws IOException {
-        RecyclerView grid = find(screen.findViewById(R.id.fl_addPic), RecyclerView.class);
-        grid.getChildAt(0).findViewById(R.id.fiv).performClick();
+    public static File pickPhoto(AppHost host, Activity screen) throws IOException {
+        return pickPhoto(host, screen.findViewById(R.id.fl_addPic));
+    }
+
+    /** The same, for the picture grid held in the view pictures (SelectImageFragment's or SelectImageNetWorkFg's). */
+    public static File pickPhoto(AppHost host, View pictures) throws IOException {
+        RecyclerView grid = find(pictures, RecyclerView.class);
+        boolean network = grid.getChildAt(0).findViewById(R.id.fiv) == null;
+        grid.getChildAt(0).findViewById(network ? R.id.iv_pic : R.id.fiv).performClick();
         String gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
         if (!gallery.equals(PictureSelectorSupporterActivity.class.getName())) {
             throw new AssertionError("opened " + gallery);
@@ -100,7 +106,7 @@ public final class Screens {
         picked.add(LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), photo.getPath()));
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
         host.idle();
-        if (grid.getChildCount() != 2 || !grid.getChildAt(0).findViewById(R.id.iv_del).isShown()) {
+        if (grid.getChildCount() != 2 || !grid.getChildAt(0).findViewById(network ? R.id.iv_delete : R.id.iv_del).isShown()) {
             throw new AssertionError("the grid shows no photo to remove before its add cell");
         }
         return photo;
@@ -114,7 +120,7 @@ public final class Screens {
     }
 
     /** Drags a pull-to-refresh layout down (refresh) or, scrolled to its end, up (load more). */
-    static void pull(AppHost host, View layout, boolean up) {
+    public static void pull(AppHost host, View layout, boolean up) {
         RecyclerView list = find(layout, RecyclerView.class);
         if (list.getAdapter() != null) {
             list.scrollToPosition(up ? list.getAdapter().getItemCount() - 1 : 0);
@@ -132,7 +138,7 @@ public final class Screens {
     }
 
     /** The row at an adapter position of the page's list, scrolled into view. */
-    static View row(AppHost host, View page, int position) {
+    public static View row(AppHost host, View page, int position) {
         RecyclerView list = find(page, RecyclerView.class);
         list.scrollToPosition(position);
         host.idle();
