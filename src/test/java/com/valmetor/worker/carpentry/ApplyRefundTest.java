@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.valmetor.worker.AppHost;
