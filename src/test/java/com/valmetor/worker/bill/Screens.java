@@ -36,7 +36,7 @@ import java.util.function.BooleanSupplier;
 import java.time.Duration;
 
 /** Ways a user reaches and works the bill tab's screens. */
-final class Screens {
+public final class Screens {
     private Screens() {
     }
 
@@ -59,7 +59,7 @@ final class Screens {
     }
 
     /** Logs in, taps the main screen's bill tab, then the bill tab's title at index; its page. */
-    static Fragment billPage(AppHost host, int index) {
+    public static Fragment billPage(AppHost host, int index) {
         host.signIn();
         Activity next = host.next();
         for (int i = 0; next == null && i < 100; i++) {
@@ -85,8 +85,13 @@ final class Screens {
      * the gallery it opens answers its result listener with a photo file the host supplies, which is returned
      * once the grid shows it.
      */
-    static File pickPhoto(AppHost host, Activity screen) throws IOException {
-        RecyclerView grid = find(screen.findViewById(R.id.fl_addPic), RecyclerView.class);
+    public static File pickPhoto(AppHost host, Activity screen) throws IOException {
+        return pickPhoto(host, screen.findViewById(R.id.fl_addPic));
+    }
+
+    /** The same, for the picture grid held in the view pictures. */
+    public static File pickPhoto(AppHost host, View pictures) throws IOException {
+        RecyclerView grid = find(pictures, RecyclerView.class);
         grid.getChildAt(0).findViewById(R.id.fiv).performClick();
         String gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
         if (!gallery.equals(PictureSelectorSupporterActivity.class.getName())) {
@@ -107,14 +112,14 @@ final class Screens {
     }
 
     /** Lets the app run until the condition holds (uploads run on the OSS SDK's threads, slowly on a cold JVM). */
-    static void until(AppHost host, BooleanSupplier condition) {
+    public static void until(AppHost host, BooleanSupplier condition) {
         for (int i = 0; i < 20 && !condition.getAsBoolean(); i++) {
             host.idle();
         }
     }
 
     /** Drags a pull-to-refresh layout down (refresh) or, scrolled to its end, up (load more). */
-    static void pull(AppHost host, View layout, boolean up) {
+    public static void pull(AppHost host, View layout, boolean up) {
         RecyclerView list = find(layout, RecyclerView.class);
         if (list.getAdapter() != null) {
             list.scrollToPosition(up ? list.getAdapter().getItemCount() - 1 : 0);
@@ -132,7 +137,7 @@ final class Screens {
     }
 
     /** The row at an adapter position of the page's list, scrolled into view. */
-    static View row(AppHost host, View page, int position) {
+    public static View row(AppHost host, View page, int position) {
         RecyclerView list = find(page, RecyclerView.class);
         list.scrollToPosition(position);
         host.idle();
@@ -140,7 +145,7 @@ final class Screens {
     }
 
     /** Taps a view as a finger would: the nearest of it and its parents that takes clicks. */
-    static void tap(View view) {
+    public static void tap(View view) {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
@@ -148,7 +153,7 @@ final class Screens {
     }
 
     /** The first view showing text, searched depth first; null if none. */
-    static TextView text(View root, String text) {
+    public static TextView text(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
             return (TextView) root;
         }
@@ -163,11 +168,11 @@ final class Screens {
         return null;
     }
 
-    static TextView text(Activity activity, String text) {
+    public static TextView text(Activity activity, String text) {
         return text(activity.getWindow().getDecorView(), text);
     }
 
-    static <T extends View> T find(View root, Class<T> type) {
+    public static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {
             return type.cast(root);
         }
