@@ -13,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -87,6 +88,8 @@ public final class Backend extends Dispatcher {
     private final Random random = new Random();
     /** Paths the server refuses with a message, as when its own rules reject the request. */
     private final Map<String, String> refusals = new ConcurrentHashMap<>();
+    /** Pay records whose customer has paid (pkgBear/pay/record/status); none until a test pays one. */
+    private final Set<String> paidRecords = ConcurrentHashMap.newKeySet();
 
     private Backend(File data) throws IOException {
         this.data = data;
@@ -102,6 +105,12 @@ public final class Backend extends Dispatcher {
         healthDays.clear();
         received.clear();
         refusals.clear();
+        paidRecords.clear();
+    }
+
+    /** Marks a pay record as paid, as the payment service does when the customer pays its QR code. */
+    public void pay(String payRecordId) {
+        paidRecords.add(payRecordId);
     }
 
     /** From now on refuses each request to the path with the message, in every envelope's failure form. */
@@ -222,6 +231,13 @@ public final class Backend extends Dispatcher {
                     return page(call, "lastRank", "rank");
                 case "pkgBear/workerMessageList":
                     return page(call, "lastId", "id");
+                case "pkgBear/pay/record/status":
+                    // 1: waiting for the customer's payment; 2: paid.
+                    return apiResult(new JsonPrimitive(paidRecords.contains(call.param("id")) ? 2 : 1));
+                case "pkgBear/material/order/detail":
+                    // A purchase order has its own sample; others answer the delivery order's.
+                    return new File(data, call.path + "-" + call.param("scmOrderNo") + ".json").isFile()
+                            ? sample(call.path + "-" + call.param("scmOrderNo")) : sample(call);
                 default:
                     return sample(call);
             }
@@ -389,6 +405,15 @@ public final class Backend extends Dispatcher {
 
     private static MockResponse result(JsonElement data) {
         return new MockResponse().setBody(envelope(data, "成功"));
+    }
+
+    private static MockResponse apiResult(JsonElement data) {
+        JsonObject result = new JsonObject();
+        result.addProperty("code", "0");
+        result.addProperty("msg", "成功");
+        result.addProperty("success", true);
+        result.add("data", data);
+        return new MockResponse().setBody(new Gson().toJson(result));
     }
 
     private static String envelope(JsonElement data, String message) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.valmetor.worker.AppHost;
+import com.valmetor.worker.R;
 import com.valmetor.worker.bill.Screens;
 
 import java.time.Duration;
@@ -18,6 +19,15 @@ final class AfterSales {
         View row = Screens.row(host, Screens.billPage(host, 0).getView(), 0);
         host.advance(Duration.ofSeconds(2));
         Screens.text(row, button).performClick();
+        host.idle();
+        return host.next();
+    }
+
+    /** Logs in and taps the payment record under the bill tab's after-sales order; the collection screen. */
+    static Activity collection(AppHost host) {
+        View row = Screens.row(host, Screens.billPage(host, 0).getView(), 0);
+        host.advance(Duration.ofSeconds(2));
+        Screens.row(host, row.findViewById(R.id.rcy_gathering), 0).findViewById(R.id.tv_bill_time).performClick();
         host.idle();
         return host.next();
     }

@@ -72,7 +72,7 @@ public class AgainTest {
     public void materialsArePickedWithTheirStockAndRepairType() throws Exception {
         Activity again = AfterSales.open(host, "申请材料");
         assertEquals("AS20260100", host.backend.last("bear/repairs").param("pkgNo"));
-        again.findViewById(R.id.tvAddMaterial).performClick();
+        again.findViewById(R.id.tv_addMaterial).performClick();
         Activity add = host.next();
         assertEquals(AlterAddMaterialActivity.class, add.getClass());
         View row = Screens.row(host, add.findViewById(R.id.rcInfo), 0);

@@ -1,0 +1,47 @@
+package com.valmetor.worker.aftermarket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.valmetor.worker.AppHost;
+import com.valmetor.worker.R;
+import com.valmetor.worker.aftermarket.activity.PaySuccessActivity;
+import com.valmetor.worker.bill.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The payment QR code of a collection, polled until the customer has paid. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentTest {
+
+    @Test
+    public void theQrCodeWaitsForThePaymentThenShowsItsSuccess() throws Exception {
+        AppHost host = new AppHost();
+        Activity collection = AfterSales.collection(host);
+        collection.findViewById(R.id.tvQr).performClick();
+        host.idle();
+        Activity qr = host.next();
+        assertTrue(AppHost.texts(qr).contains("￥800.00"));
+        assertTrue(AppHost.texts(qr).contains("示例装饰工程有限公司"));
+        // The screen polls the status on a timer of its own, from 6 s on.
+        Screens.until(host, () -> host.backend.last("pkgBear/pay/record/status") != null);
+        Screens.until(host, () -> host.backend.last("pkgBear/pay/record/status") != null);
+        assertEquals("PR3001", host.backend.last("pkgBear/pay/record/status").param("id"));
+        assertFalse(qr.isFinishing());
+
+        host.backend.pay("PR3001");
+        Screens.until(host, qr::isFinishing);
+        Activity done = host.next();
+        assertEquals(PaySuccessActivity.class, done.getClass());
+        int asked = host.backend.received.size();
+        done.findViewById(R.id.tv_showCollectionU).performClick();
+        host.idle();
+        assertTrue(done.isFinishing());
+        assertEquals("pkgBear/pay/record/detail", host.backend.received.get(asked).path);
+    }
+}
