@@ -71,7 +71,7 @@ public class CollectionTest {
         assertTrue(AppHost.texts(items).contains("已选择2项"));
         items.findViewById(R.id.tvDown).performClick();
         AfterSales.click(host, items, "泥瓦");
-        assertTrue(AppHost.texts(items).contains("地砖更换"));
+        assertTrue(AppHost.texts(items).toString(), AppHost.texts(items).contains("地砖更换"));
         assertTrue(!AppHost.texts(items).contains("防水重做"));
         Screens.row(host, items.findViewById(R.id.recycler), 0).findViewById(R.id.ivAdd).performClick();
         assertTrue(AppHost.texts(items).contains("已选择2项"));

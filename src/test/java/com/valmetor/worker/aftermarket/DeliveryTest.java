@@ -54,7 +54,7 @@ public class DeliveryTest {
         assertEquals("SO5001", host.backend.last("pkgBear/material/order/detail").param("scmOrderNo"));
         assertEquals("C01", host.backend.last("pkgBear/as/arrive/range").param("companyNo"));
         assertTrue(AppHost.texts(delivery).contains("送货司机：李师傅"));
-        assertTrue(AppHost.texts(delivery).contains("期望送达：2026.12.19"));
+        assertTrue(AppHost.texts(delivery).toString(), AppHost.texts(delivery).contains("期望送达：2026.12.19"));
 
         Screens.text(delivery, "调整日期").performClick();
         View picker = AppHost.dialog().getWindow().getDecorView();

@@ -89,12 +89,12 @@ public final class Screens {
         return pickPhoto(host, screen.findViewById(R.id.fl_addPic));
     }
 
-    /** The same, for the picture grid held in the view pictures. */
+    /** The same, for the picture grid held in the view pictures (whose add cell opens the gallery or the camera). */
     public static File pickPhoto(AppHost host, View pictures) throws IOException {
         RecyclerView grid = find(pictures, RecyclerView.class);
         grid.getChildAt(0).findViewById(R.id.fiv).performClick();
         String gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
-        if (!gallery.equals(PictureSelectorSupporterActivity.class.getName())) {
+        if (!gallery.startsWith(PictureSelectorSupporterActivity.class.getPackage().getName())) {
             throw new AssertionError("opened " + gallery);
         }
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "rectified.jpg");

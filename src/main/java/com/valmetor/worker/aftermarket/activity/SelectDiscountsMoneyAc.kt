@@ -317,7 +317,7 @@ class SelectDiscountsMoneyAc : BaseActivity<CustomerCollectionPresenter>(), ISel
     override fun onClickAdd(view: ImageView, itemEntity: CollectionItemEntity) {
         //加入购物车的动画
         AddCartAnimationHelper.addCart(this, findViewById(R.id.gBuyCar), view, findViewById(R.id.tv_count))
-        mSelectArrayMap!![itemEntity.category] = itemEntity
+        mSelectArrayMap!![itemEntity.id] = itemEntity
         //只要对象里有就视为选中
         if (mSelectArrayMap!!.size > 0 && findViewById<TextView>(R.id.tv_count).visibility == View.GONE) {
             findViewById<TextView>(R.id.tv_count).visibility = View.VISIBLE
@@ -330,10 +330,10 @@ class SelectDiscountsMoneyAc : BaseActivity<CustomerCollectionPresenter>(), ISel
     override fun onEditNum(view: TextView, itemEntity: CollectionItemEntity) {
         // An item stays picked only if it is already in the map and its quantity is above zero.
         // Otherwise it is removed.
-        if (mSelectArrayMap!!.containsKey(itemEntity.category) && itemEntity.num > 0.0) {
-            mSelectArrayMap!![itemEntity.category] = itemEntity
+        if (mSelectArrayMap!!.containsKey(itemEntity.id) && itemEntity.num > 0.0) {
+            mSelectArrayMap!![itemEntity.id] = itemEntity
         } else {
-            mSelectArrayMap!!.remove(itemEntity.category)
+            mSelectArrayMap!!.remove(itemEntity.id)
         }
 
         // The counter is hidden once nothing is picked.
@@ -352,10 +352,10 @@ class SelectDiscountsMoneyAc : BaseActivity<CustomerCollectionPresenter>(), ISel
 
     override fun onClickRemove(view: ImageView, itemEntity: CollectionItemEntity, position: Int) {
         // Same keep-or-remove rule as onEditNum.
-        if (mSelectArrayMap!!.containsKey(itemEntity.category) && itemEntity.num > 0.0) {
-            mSelectArrayMap!![itemEntity.category] = itemEntity
+        if (mSelectArrayMap!!.containsKey(itemEntity.id) && itemEntity.num > 0.0) {
+            mSelectArrayMap!![itemEntity.id] = itemEntity
         } else {
-            mSelectArrayMap!!.remove(itemEntity.category)
+            mSelectArrayMap!!.remove(itemEntity.id)
         }
 
         if (mSelectArrayMap!!.size <= 0 && findViewById<TextView>(R.id.tv_count).visibility == View.VISIBLE) {
