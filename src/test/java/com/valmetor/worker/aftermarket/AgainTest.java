@@ -81,7 +81,7 @@ public class AgainTest {
         host.idle();
         assertTrue(add.isFinishing());
         assertEquals("G1001", host.backend.last("pkgBear/as/stock").param("goodsNos"));
-        assertTrue(AppHost.texts(again).contains("库存：0")); // the worker holds none of it
+        assertTrue(AppHost.texts(again).toString(), AppHost.texts(again).contains("库存：0")); // the worker holds none of it
 
         ((EditText) again.findViewById(R.id.et_explain)).setText("补防水涂料");
         again.findViewById(R.id.MaterialsSubmit).performClick();

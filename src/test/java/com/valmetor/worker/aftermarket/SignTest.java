@@ -60,7 +60,7 @@ public class SignTest {
     public void theSignInWaitsForALocationThenSendsItWithThePhoto() throws Exception {
         AppHost host = new AppHost();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity sign = AfterSales.open(host, "开工签到");
         assertEquals(SignAc.class, sign.getClass());
