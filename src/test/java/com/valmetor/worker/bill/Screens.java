@@ -89,12 +89,21 @@ public final class Screens {
         return pickPhoto(host, screen.findViewById(R.id.fl_addPic));
     }
 
-    /** The same, for the picture grid held in the view pictures (whose add cell opens the gallery or the camera). */
+    /**
+     * The same, for the picture grid held in the view pictures, whose add cell may open the gallery
+     * or, for a camera-only grid, the picker's camera (a fragment of the picker over the screen).
+     */
     public static File pickPhoto(AppHost host, View pictures) throws IOException {
         RecyclerView grid = find(pictures, RecyclerView.class);
         grid.getChildAt(0).findViewById(R.id.fiv).performClick();
-        String gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
-        if (!gallery.startsWith(PictureSelectorSupporterActivity.class.getPackage().getName())) {
+        host.idle();
+        String picker = PictureSelectorSupporterActivity.class.getPackage().getName();
+        android.content.Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String gallery = opened == null ? "nothing" : opened.getComponent() == null ? opened.getAction()
+                : opened.getComponent().getClassName();
+        boolean camera = ((FragmentActivity) pictures.getContext()).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(fragment -> fragment.getClass().getName().startsWith(picker));
+        if (!gallery.startsWith(picker) && !camera) {
             throw new AssertionError("opened " + gallery);
         }
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "rectified.jpg");
