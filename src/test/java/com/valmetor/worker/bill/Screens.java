@@ -97,7 +97,7 @@ public final class Screens {
         RecyclerView grid = find(pictures, RecyclerView.class);
         grid.getChildAt(0).findViewById(R.id.fiv).performClick();
         host.idle();
-        String picker = PictureSelectorSupporterActivity.class.getPackage().getName();
+        String picker = PictureSelectorSupporterActivity.class.getPackage().getName().replace(".basic", "");
         android.content.Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         String gallery = opened == null ? "nothing" : opened.getComponent() == null ? opened.getAction()
                 : opened.getComponent().getClassName();
