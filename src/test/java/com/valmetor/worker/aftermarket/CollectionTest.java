@@ -63,7 +63,7 @@ public class CollectionTest {
     }
 
     @Test
-    public void chargeItemsKeepTheCustomersPicksAndAddToThem() {
+    public void chargeItemsKeepTheCustomersPicksAndAddToThem() throws Exception {
         collection.findViewById(R.id.tvAddDis).performClick();
         Activity items = host.next();
         assertEquals(SelectDiscountsMoneyAc.class, items.getClass());
@@ -78,8 +78,7 @@ public class CollectionTest {
         Screens.row(host, items.findViewById(R.id.recycler), 1).findViewById(R.id.ivAdd).performClick();
         assertTrue(AppHost.texts(items).contains("已选择3项"));
 
-        items.findViewById(R.id.tv_submit).performClick();
-        host.idle();
+        AfterSales.tapGuarded(host, items.findViewById(R.id.tv_submit));
         JsonArray details = saved().getAsJsonArray("detailList");
         assertEquals(3, details.size());
         assertTrue(details.toString(), details.toString().contains("\"chargeItemConfigId\":11,") && details.toString().contains("\"num\":3.0"));
@@ -87,14 +86,14 @@ public class CollectionTest {
     }
 
     @Test
-    public void nothingIsSavedWithoutAChargeItem() {
+    public void nothingIsSavedWithoutAChargeItem() throws Exception {
         collection.findViewById(R.id.tvAddDis).performClick();
         Activity items = host.next();
         Screens.row(host, items.findViewById(R.id.recycler), 0).findViewById(R.id.ivRemove).performClick();
         Screens.row(host, items.findViewById(R.id.recycler), 0).findViewById(R.id.ivRemove).performClick();
         Screens.row(host, items.findViewById(R.id.recycler), 2).findViewById(R.id.ivRemove).performClick();
         host.idle();
-        items.findViewById(R.id.tv_submit).performClick();
+        AfterSales.tapGuarded(host, items.findViewById(R.id.tv_submit));
         assertEquals("请添加施工收费项", ShadowToast.getTextOfLatestToast());
         assertNull(host.backend.last("pkgBear/pay/record/save"));
     }

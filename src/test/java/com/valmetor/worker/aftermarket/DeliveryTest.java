@@ -42,9 +42,8 @@ public class DeliveryTest {
         return host.next();
     }
 
-    private void confirm(Activity delivery) {
-        delivery.findViewById(R.id.tv_confirm).performClick();
-        host.idle();
+    private void confirm(Activity delivery) throws InterruptedException {
+        AfterSales.tapGuarded(host, delivery.findViewById(R.id.tv_confirm));
     }
 
     @Test
@@ -89,7 +88,7 @@ public class DeliveryTest {
     }
 
     @Test
-    public void aRefusedConfirmationKeepsTheDetail() {
+    public void aRefusedConfirmationKeepsTheDetail() throws Exception {
         host.backend.refuse("pkgBear/apply/send", "发货单已取消");
         Activity delivery = open(0);
         confirm(delivery);
