@@ -86,8 +86,8 @@ public final class Backend extends Dispatcher {
     /** Days with a health check-in, per login session (token), so each sign-in starts unchecked. */
     private final Set<String> healthDays = ConcurrentHashMap.newKeySet();
     private final Random random = new Random();
-    /** Paths the server refuses with a message, as when its own rules reject the request. */
-    private final Map<String, String> refusals = new ConcurrentHashMap<>();
+    /** Paths a test has given another answer (a refusal, a changed state), with that answer's body. */
+    private final Map<String, String> answers = new ConcurrentHashMap<>();
     /** Paths answered from another sample, as a server whose data differs for this account. */
     private final Map<String, String> alternates = new ConcurrentHashMap<>();
 
@@ -104,13 +104,22 @@ public final class Backend extends Dispatcher {
         tokens.clear();
         healthDays.clear();
         received.clear();
-        refusals.clear();
+        answers.clear();
         alternates.clear();
     }
 
     /** From now on refuses each request to the path with the message, in every envelope's failure form. */
     public void refuse(String path, String message) {
-        refusals.put(path, message);
+        JsonObject refusal = JsonParser.parseString(error(message)).getAsJsonObject();
+        refusal.addProperty("code", "500");
+        refusal.addProperty("msg", message);
+        refusal.addProperty("success", false);
+        answers.put(path, refusal.toString());
+    }
+
+    /** From now on answers the path with this body, as the server would once a test changed its state. */
+    public void answer(String path, String body) {
+        answers.put(path, body);
     }
 
     /** From now on answers the path with the sample stubs/backend/data/<sample>.json instead. */
@@ -207,12 +216,8 @@ public final class Backend extends Dispatcher {
         if (!OPEN_PATHS.contains(call.path) && (token == null || !tokens.contains(token))) {
             return new MockResponse().setResponseCode(401).setBody(error("登录已失效,请重新登录"));
         }
-        if (refusals.containsKey(call.path)) {
-            JsonObject refusal = JsonParser.parseString(error(refusals.get(call.path))).getAsJsonObject();
-            refusal.addProperty("code", "500");
-            refusal.addProperty("msg", refusals.get(call.path));
-            refusal.addProperty("success", false);
-            return new MockResponse().setBody(refusal.toString());
+        if (answers.containsKey(call.path)) {
+            return new MockResponse().setBody(answers.get(call.path));
         }
         try {
             if (alternates.containsKey(call.path)) {
@@ -245,6 +250,10 @@ public final class Backend extends Dispatcher {
                     return page(call, "lastId", "id");
                 case "bear/checkSignDistinct":
                     return signDistance(call);
+                case "pkgBear/material/order/detail":
+                    // A purchase order has its own sample; others answer the delivery order's.
+                    return new File(data, call.path + "-" + call.param("scmOrderNo") + ".json").isFile()
+                            ? sample(call.path + "-" + call.param("scmOrderNo")) : sample(call);
                 default:
                     return sample(call);
             }
