@@ -1,0 +1,88 @@
+package com.valmetor.worker.operate;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.valmetor.worker.AppHost;
+import com.valmetor.worker.R;
+import com.valmetor.worker.bill.entity.BillItemResp;
+import com.valmetor.worker.util.ButtonUtils;
+import com.valmetor.worker.util.GoNextUtils;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+
+/** Ways a user reaches and works the package operation screens. */
+final class Ops {
+    private Ops() {
+    }
+
+    /** Logs in, lets the main screen be asked for, then opens a package's tag as GoNextUtils does; the screen. */
+    static Activity open(AppHost host, String tag, String pkgNo) {
+        host.signIn();
+        for (int i = 0; i < 100 && shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() == null; i++) {
+            host.advance(Duration.ofMillis(100));
+        }
+        BillItemResp bill = new BillItemResp();
+        bill.pkgNo = pkgNo;
+        bill.decorateOrderNo = "ORD" + pkgNo.substring(3);
+        GoNextUtils.getInstance().startActivity(tag, bill);
+        Activity screen = host.next();
+        host.advance(Duration.ofSeconds(1));
+        ReflectionHelpers.setStaticField(ButtonUtils.class, "lastClickTime", 0L);
+        return screen;
+    }
+
+    /** Taps the add cell (last) of the picture grid under the container and lets the gallery answer with n photos. */
+    static void pickPhotos(AppHost host, View container, int n) throws IOException {
+        RecyclerView grid = find(container, RecyclerView.class);
+        View add = grid.getChildAt(grid.getChildCount() - 1);
+        (add.findViewById(R.id.fiv) != null ? add.findViewById(R.id.fiv) : add.findViewById(R.id.iv_pic)).performClick();
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "site" + i + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            picked.add(LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), photo.getPath()));
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        host.idle();
+    }
+
+    /** Taps a view (or the nearest parent taking clicks) and lets the app run. */
+    static void tap(AppHost host, View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        host.idle();
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
