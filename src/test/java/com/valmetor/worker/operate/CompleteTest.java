@@ -12,6 +12,10 @@ import com.google.gson.JsonParser;
 import com.valmetor.worker.AppHost;
 import com.valmetor.worker.R;
 
+import backend.Backend;
+
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,5 +61,42 @@ public class CompleteTest {
         host.idle();
         assertEquals("现场图片至少上传六张", ShadowToast.getTextOfLatestToast());
         assertNull(host.backend.last("bear/saveApplyComplete"));
+    }
+
+    @Test
+    public void afterSalesCompletionIsConfirmedByTheCustomersSmsCode() {
+        Activity complete = Ops.open(host, "native_shouhoushenqingwangong", "PKG5003");
+        assertEquals("POST", host.backend.last("afterPkg/saleComplete").method);
+        assertTrue(AppHost.texts(complete).contains("卫生间漏水已维修"));
+        complete.findViewById(R.id.bt_submit).performClick();
+        host.idle();
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        complete.findViewById(R.id.bt_auth_code).performClick();
+        host.idle();
+        AppHost.clickText(AppHost.dialog().getWindow().getDecorView(), "确定");
+        host.idle();
+        assertEquals("13700000009", host.backend.last("afterPkg/sendMsgApply").param("mobile"));
+        assertEquals("验证码发送成功", ShadowToast.getTextOfLatestToast());
+        ((EditText) complete.findViewById(R.id.et_sms_code)).setText("123456");
+        host.advance(Duration.ofSeconds(2));
+        complete.findViewById(R.id.bt_submit).performClick();
+        host.idle();
+        Backend.Call save = host.backend.last("afterPkg/saleCompleteSave");
+        assertEquals("123456", save.param("code"));
+        assertEquals("as/complete/p1.jpg,as/complete/p2.jpg,as/complete/p3.jpg,as/complete/p4.jpg,as/complete/p5.jpg,as/complete/p6.jpg", save.param("imgUrls"));
+        assertTrue(complete.isFinishing());
+    }
+
+    @Test
+    public void afterSalesBroadcastIsSavedWithItsPhotos() {
+        Activity broadcast = Ops.open(host, "native_sh_xiangmubobao", "PKG5003");
+        assertEquals("PKG5003", host.backend.last("afterPkg/broadcast").param("pkgNo"));
+        ((EditText) broadcast.findViewById(R.id.et_explain)).setText("已更换角阀");
+        broadcast.findViewById(R.id.bt_submit).performClick();
+        host.idle();
+        JsonObject sent = JsonParser.parseString(host.backend.last("afterPkg/broadSave4Old").body).getAsJsonObject();
+        assertEquals("已更换角阀", sent.get("content").getAsString());
+        assertEquals(6, sent.getAsJsonArray("picKeys").size());
+        assertTrue(broadcast.isFinishing());
     }
 }
