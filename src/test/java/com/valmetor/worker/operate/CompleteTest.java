@@ -16,6 +16,10 @@ import backend.Backend;
 
 import java.time.Duration;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,5 +102,29 @@ public class CompleteTest {
         assertEquals("已更换角阀", sent.get("content").getAsString());
         assertEquals(6, sent.getAsJsonArray("picKeys").size());
         assertTrue(broadcast.isFinishing());
+    }
+
+    @Test
+    public void delayedCompletionSharesTheDelayDaysAmongTheCauses() throws Exception {
+        Activity complete = Ops.open(host, "native_yanqiwangong", "PKG5002");
+        assertTrue(AppHost.texts(complete).containsAll(List.of("延期2天", "客户要求暂停施工", "材料未按时到场")));
+        Ops.pickPhotos(host, complete.findViewById(R.id.fl_livePic), 4);
+        complete.findViewById(R.id.bt_submit).performClick();
+        assertEquals("请选择延误原因", ShadowToast.getTextOfLatestToast());
+        RecyclerView causes = complete.findViewById(R.id.rlv_delayCause);
+        causes.getChildAt(0).findViewById(R.id.btn_plus).performClick();
+        causes.getChildAt(1).findViewById(R.id.btn_plus).performClick();
+        host.advance(Duration.ofSeconds(2));
+        complete.findViewById(R.id.bt_submit).performClick();
+        host.idle();
+        AppHost.clickText(complete.getWindow().getDecorView(), "无");
+        for (int i = 0; i < 20 && !complete.isFinishing(); i++) {
+            host.idle();
+        }
+        JsonObject sent = JsonParser.parseString(host.backend.last("bear/saveDelayApplyComplete").body).getAsJsonObject();
+        assertEquals("1,1", sent.get("changeReasonDays").getAsString());
+        assertEquals("31,32", sent.get("changeReasonIds").getAsString());
+        assertEquals(6, sent.get("imgUrls").getAsString().split(",").length);
+        assertTrue(complete.isFinishing());
     }
 }
