@@ -15,6 +15,7 @@ import com.valmetor.worker.operate.activity.CompleteActivity;
 import com.valmetor.worker.operate.activity.NewProjectReportActivity;
 import com.valmetor.worker.operate.activity.ProjectReportActivity;
 import com.valmetor.worker.operate.activity.ReplenishBroadcastAc;
+import com.valmetor.worker.operate.activity.SurMaterialAddActivity;
 import com.valmetor.worker.operate.my.activity.AgreementActivity;
 import com.valmetor.worker.operate.my.activity.AlterPdwActivity;
 import com.valmetor.worker.operate.my.activity.MyQrCodeActivity;
@@ -58,6 +59,9 @@ public class ARouter$$Group$$activity implements IRouteGroup {
     // BillItemResp is typed as a String, like the other four parameters, not as an object.
     atlas.put("/activity/ReplenishBroadcastAc", RouteMeta.build(RouteType.ACTIVITY, ReplenishBroadcastAc.class, "/activity/replenishbroadcastac", "activity", new HashMap<String, Integer>() {{put("pkgNo", 8); put("orderNo", 8); put("BillItemResp", 8); put("orderPackId", 8); put("http_url", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/activity/ResultActivity", RouteMeta.build(RouteType.ACTIVITY, ResultActivity.class, "/activity/resultactivity", "activity", new HashMap<String, Integer>() {{put("confirm_result", 3); }}, -1, Integer.MIN_VALUE));
+    // GoNextUtils.startSurplusMaterialAddActivity opens the screen that the completion screens start
+    // by intent, with the same extras (pkgNo, r_data), which the screen reads itself.
+    atlas.put("/activity/SurplusMaterialAddAc", RouteMeta.build(RouteType.ACTIVITY, SurMaterialAddActivity.class, "/activity/surplusmaterialaddac", "activity", null, -1, Integer.MIN_VALUE));
     atlas.put("/activity/ToolBarWebViewActivity", RouteMeta.build(RouteType.ACTIVITY, ToolBarWebViewActivity.class, "/activity/toolbarwebviewactivity", "activity", new HashMap<String, Integer>() {{put("nav_title", 8); put("str_flag", 8); put("http_url", 8); put("header_info", 0); }}, -1, Integer.MIN_VALUE));
     atlas.put("/activity/WebViewActivity", RouteMeta.build(RouteType.ACTIVITY, WebViewActivity.class, "/activity/webviewactivity", "activity", new HashMap<String, Integer>() {{put("http_url", 8); }}, -1, Integer.MIN_VALUE));
     // A path name need not follow its class: "/activity/aMap" opens MapActivity. bill_entity is
