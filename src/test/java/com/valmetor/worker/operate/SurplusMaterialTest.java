@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import com.google.gson.JsonParser;
 import com.valmetor.worker.AppHost;
 import com.valmetor.worker.R;
 import com.valmetor.worker.operate.activity.SurMaterialAddActivity;
+import com.valmetor.worker.operate.adapter.ComSurMaterAdapter;
 import com.valmetor.worker.operate.entity.SurMaterGoodsEntity;
 import com.valmetor.worker.util.GoNextUtils;
 
@@ -57,11 +59,15 @@ public class SurplusMaterialTest {
         add.findViewById(R.id.btn_confirm).performClick();
         add.findViewById(R.id.rcIcon).performClick();
         host.idle();
-        assertTrue(AppHost.texts(add).contains("辅料  |  袋"));
+        assertTrue(AppHost.texts(add).contains("辅料  |  单位：袋"));
         add.findViewById(R.id.tv_submit).performClick();
         host.idle();
         assertTrue(add.isFinishing());
-        assertTrue(AppHost.texts(complete).containsAll(List.of("瓷砖胶", "3")));
+        ViewGroup surplus = (ViewGroup) ((ViewGroup) complete.findViewById(R.id.fl_surplusMa)).getChildAt(0);
+        RecyclerView list = (RecyclerView) surplus.getChildAt(surplus.getChildCount() - 1);
+        SurMaterGoodsEntity listed = ((ComSurMaterAdapter) list.getAdapter()).getData().get(0);
+        assertEquals("瓷砖胶", listed.getGoodsName());
+        assertEquals(3.0, listed.getAddNum(), 0);
 
         Ops.pickPhotos(host, complete.findViewById(R.id.fl_selectImage), 1);
         host.advance(Duration.ofSeconds(2));
