@@ -31,12 +31,9 @@ final class Ops {
     private Ops() {
     }
 
-    /** Logs in, lets the main screen be asked for, then opens a package's tag as GoNextUtils does; the screen. */
+    /** Logs in to the main screen, then opens a package's tag as GoNextUtils does; the screen. */
     static Activity open(AppHost host, String tag, String pkgNo) {
-        host.signIn();
-        for (int i = 0; i < 100 && shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() == null; i++) {
-            host.advance(Duration.ofMillis(100));
-        }
+        signIn(host);
         BillItemResp bill = new BillItemResp();
         bill.pkgNo = pkgNo;
         bill.decorateOrderNo = "ORD" + pkgNo.substring(3);
@@ -45,6 +42,14 @@ final class Ops {
         host.advance(Duration.ofSeconds(1));
         ReflectionHelpers.setStaticField(ButtonUtils.class, "lastClickTime", 0L);
         return screen;
+    }
+
+    /** Logs in and starts the main screen the login opens. */
+    static void signIn(AppHost host) {
+        host.signIn();
+        for (int i = 0; i < 100 && host.next() == null; i++) {
+            host.advance(Duration.ofMillis(100));
+        }
     }
 
     /** Taps the add cell (last) of the picture grid under the container and lets the gallery answer with n photos. */
