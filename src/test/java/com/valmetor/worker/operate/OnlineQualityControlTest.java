@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -17,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -72,5 +75,38 @@ public class OnlineQualityControlTest {
         assertEquals(77, item.get("itemId").getAsInt());
         assertEquals(61, item.get("reasonId").getAsInt());
         assertTrue(report.isFinishing());
+    }
+
+    @Test
+    public void completionSupplementSubmitsTheCheckThenOpensTheAudit() {
+        Activity supplement = open("/activity/ReplenishBroadcastAc");
+        assertTrue(AppHost.texts(supplement).contains("防水工程"));
+        giveReasonAndSubmit(supplement, R.id.tv_submit);
+        JsonObject item = JsonParser.parseString(host.backend.last("order/reform/submit").body).getAsJsonObject()
+                .getAsJsonArray("itemDetailList").get(0).getAsJsonObject();
+        assertEquals(61, item.get("reasonId").getAsInt());
+        assertEquals("PKG5002", host.backend.last("bear/isCanHydropower").param("pkgNo"));
+        Intent audit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.valmetor.worker.audit.activity.AuditAc", audit.getComponent().getClassName());
+        assertEquals("native_shenqingwangong", audit.getStringExtra("url"));
+    }
+
+    @Test
+    public void theCheckStandardShowsOnTheItemsExample() {
+        Activity report = open("/activity/NewProjectReportActivity");
+        report.findViewById(R.id.fiv).performClick();
+        host.idle();
+        assertEquals("77", host.backend.last("order/reform/checkItemStandard").param("itemId"));
+        assertTrue(AppHost.texts(report).contains("防水层上翻墙面不低于1.8米，闭水试验48小时无渗漏"));
+    }
+
+    @Test
+    public void aRefusedSubmissionKeepsTheScreen() {
+        host.backend.refuse("order/reform/submit", "检查项已变更，请刷新");
+        Activity supplement = open("/activity/ReplenishBroadcastAc");
+        giveReasonAndSubmit(supplement, R.id.tv_submit);
+        assertEquals("检查项已变更，请刷新", ShadowToast.getTextOfLatestToast());
+        assertNull(host.backend.last("bear/isCanHydropower"));
+        assertTrue(!supplement.isFinishing());
     }
 }
