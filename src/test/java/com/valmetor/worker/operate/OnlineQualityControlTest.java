@@ -51,7 +51,7 @@ public class OnlineQualityControlTest {
         screen.findViewById(R.id.tv_noBroadCause).performClick();
         host.idle();
         AppHost.clickText(screen.getWindow().getDecorView(), "今日未施工");
-        screen.findViewById(R.id.bt_confirm).performClick();
+        Ops.popup(screen).findViewById(R.id.bt_confirm).performClick();
         host.advance(Duration.ofSeconds(2));
         screen.findViewById(submit).performClick();
         host.idle();

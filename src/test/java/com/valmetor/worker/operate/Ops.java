@@ -16,6 +16,7 @@ import com.valmetor.worker.R;
 import com.valmetor.worker.bill.entity.BillItemResp;
 import com.valmetor.worker.util.ButtonUtils;
 import com.valmetor.worker.util.GoNextUtils;
+import com.valmetor.worker.util.OnMultiClickListener;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -40,8 +41,14 @@ final class Ops {
         GoNextUtils.getInstance().startActivity(tag, bill);
         Activity screen = host.next();
         host.advance(Duration.ofSeconds(1));
-        ReflectionHelpers.setStaticField(ButtonUtils.class, "lastClickTime", 0L);
+        forgetTaps();
         return screen;
+    }
+
+    /** Lets the tap guards (a second tap within a second is dropped; OnMultiClickListener counts in wall-clock time) forget the last tap, as a user pausing would. */
+    static void forgetTaps() {
+        ReflectionHelpers.setStaticField(ButtonUtils.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(OnMultiClickListener.class, "lastClickTime", 0L);
     }
 
     /** Logs in and starts the main screen the login opens. */
@@ -67,6 +74,12 @@ final class Ops {
         }
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
         host.idle();
+    }
+
+    /** The popup (XPopup) shown on top of the screen's content. */
+    static View popup(Activity screen) {
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        return content.getChildAt(content.getChildCount() - 1);
     }
 
     /** Taps a view (or the nearest parent taking clicks) and lets the app run. */
