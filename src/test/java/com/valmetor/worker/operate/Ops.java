@@ -64,6 +64,10 @@ final class Ops {
         RecyclerView grid = find(container, RecyclerView.class);
         View add = grid.getChildAt(grid.getChildCount() - 1);
         (add.findViewById(R.id.fiv) != null ? add.findViewById(R.id.fiv) : add.findViewById(R.id.iv_pic)).performClick();
+        View local = container.getRootView().findViewById(R.id.tvLocal);
+        if (local != null && local.isShown()) {
+            local.performClick(); // the grid asks whether to take a marked photo or pick from the gallery
+        }
         ArrayList<LocalMedia> picked = new ArrayList<>();
         for (int i = 0; i < n; i++) {
             File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "site" + i + ".jpg");
