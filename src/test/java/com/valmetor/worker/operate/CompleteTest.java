@@ -1,6 +1,7 @@
 package com.valmetor.worker.operate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -42,6 +43,8 @@ public class CompleteTest {
         assertEquals("2", host.backend.last("pkgBear/video/config").param("refFunction"));
         assertEquals("PKG5002", host.backend.last("worker/material/enable").param("pkgNo"));
         assertEquals("PKG5002", host.backend.last("worker/material/broadcastUrl").param("pkgNo"));
+        assertFalse(AppHost.texts(complete).contains("客户确认"));
+        assertTrue(AppHost.texts(complete).contains("上传视频"));
         ((EditText) complete.findViewById(R.id.et_explain)).setText("已完工");
         Ops.pickPhotos(host, complete.findViewById(R.id.fl_livePic), 4);
         complete.findViewById(R.id.bt_submit).performClick();
@@ -71,7 +74,7 @@ public class CompleteTest {
     public void afterSalesCompletionIsConfirmedByTheCustomersSmsCode() {
         Activity complete = Ops.open(host, "native_shouhoushenqingwangong", "PKG5003");
         assertEquals("POST", host.backend.last("afterPkg/saleComplete").method);
-        assertTrue(AppHost.texts(complete).contains("卫生间漏水已维修"));
+        assertTrue(AppHost.texts(complete).containsAll(List.of("卫生间漏水已维修", "验证码将发送至客户孙女士13700000009的手机")));
         complete.findViewById(R.id.bt_submit).performClick();
         host.idle();
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
