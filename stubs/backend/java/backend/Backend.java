@@ -250,6 +250,9 @@ public final class Backend extends Dispatcher {
                     return page(call, "lastId", "id");
                 case "bear/checkSignDistinct":
                     return signDistance(call);
+                case "pkgBear/reason_v2":
+                    // Each kind of change has its own reasons.
+                    return sample(call.path + "-" + call.param("pkgChangeType"));
                 case "pkgBear/material/order/detail":
                     // A purchase order has its own sample; others answer the delivery order's.
                     return new File(data, call.path + "-" + call.param("scmOrderNo") + ".json").isFile()
