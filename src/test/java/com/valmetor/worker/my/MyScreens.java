@@ -14,12 +14,12 @@ import com.valmetor.worker.operate.my.fragment.MyFragment;
 import java.time.Duration;
 
 /** Ways a user reaches the my tab's screens. */
-final class MyScreens {
+public final class MyScreens {
     private MyScreens() {
     }
 
     /** Logs in and taps the main screen's my tab; the tab's fragment. */
-    static MyFragment myTab(AppHost host) throws ReflectiveOperationException {
+    public static MyFragment myTab(AppHost host) throws ReflectiveOperationException {
         host.signIn();
         Activity next = host.next();
         for (int i = 0; next == null && i < 100; i++) {
@@ -37,7 +37,7 @@ final class MyScreens {
         throw new AssertionError("no my tab");
     }
 
-    static <T extends View> T find(View root, Class<T> type) {
+    public static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {
             return type.cast(root);
         }
