@@ -36,7 +36,7 @@ import java.util.function.BooleanSupplier;
 import java.time.Duration;
 
 /** Ways a user reaches and works the bill tab's screens. */
-final class Screens {
+public final class Screens {
     private Screens() {
     }
 
@@ -86,13 +86,30 @@ final class Screens {
      * once the grid shows it.
      */
     static File pickPhoto(AppHost host, Activity screen) throws IOException {
-        RecyclerView grid = find(screen.findViewById(R.id.fl_addPic), RecyclerView.class);
+        return pickPhoto(host, screen, R.id.fl_addPic);
+    }
+
+    /** As pickPhoto, for the grid in the container of the given id. */
+    public static File pickPhoto(AppHost host, Activity screen, int container) throws IOException {
+        RecyclerView grid = find(screen.findViewById(container), RecyclerView.class);
         grid.getChildAt(0).findViewById(R.id.fiv).performClick();
+        File photo = answerGallery(host, "rectified.jpg");
+        if (grid.getChildCount() != 2 || !grid.getChildAt(0).findViewById(R.id.iv_del).isShown()) {
+            throw new AssertionError("the grid shows no photo to remove before its add cell");
+        }
+        return photo;
+    }
+
+    /**
+     * Answers the gallery the app has just opened (PictureSelector) with a new photo file of this
+     * name, as a user picking it would; returns the file.
+     */
+    public static File answerGallery(AppHost host, String name) throws IOException {
         String gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
         if (!gallery.equals(PictureSelectorSupporterActivity.class.getName())) {
             throw new AssertionError("opened " + gallery);
         }
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "rectified.jpg");
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
@@ -100,14 +117,11 @@ final class Screens {
         picked.add(LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), photo.getPath()));
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
         host.idle();
-        if (grid.getChildCount() != 2 || !grid.getChildAt(0).findViewById(R.id.iv_del).isShown()) {
-            throw new AssertionError("the grid shows no photo to remove before its add cell");
-        }
         return photo;
     }
 
     /** Lets the app run until the condition holds (uploads run on the OSS SDK's threads, slowly on a cold JVM). */
-    static void until(AppHost host, BooleanSupplier condition) {
+    public static void until(AppHost host, BooleanSupplier condition) {
         for (int i = 0; i < 20 && !condition.getAsBoolean(); i++) {
             host.idle();
         }
