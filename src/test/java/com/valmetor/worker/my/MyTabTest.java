@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmetor.worker.AppHost;
 import com.valmetor.worker.R;
+import com.valmetor.worker.message.activity.MyMessageActivity;
 import com.valmetor.worker.operate.my.activity.MyInfoActivity;
 import com.valmetor.worker.operate.my.activity.MyPartnerAc;
 import com.valmetor.worker.operate.my.activity.SettingActivity;
@@ -59,6 +60,8 @@ public class MyTabTest {
         assertEquals(MyInfoActivity.class, host.next().getClass());
         root.findViewById(R.id.iv_setting).performClick();
         assertEquals(SettingActivity.class, host.next().getClass());
+        root.findViewById(R.id.iv_msg).performClick();
+        assertEquals(MyMessageActivity.class, host.next().getClass());
     }
 
     @Test

@@ -3,10 +3,14 @@ package com.valmetor.worker.my;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.valmetor.worker.AppHost;
 import com.valmetor.worker.R;
@@ -71,5 +75,17 @@ public class SettingTest {
         assertEquals(null, ShadowToast.getTextOfLatestToast());
         TextView changelog = AppHost.dialog().findViewById(R.id.cdl_content);
         assertEquals(host.backend.release.get("changelog").getAsString(), changelog.getText().toString());
+    }
+
+    @Test
+    public void theAgreementAndPasswordRoutesOpenTheirScreens() throws Exception {
+        ARouter.getInstance().build("/activity/AgreementActivity").withString("agreement_tag", "privacy_agree").navigation();
+        Activity agreement = host.next();
+        assertEquals(app.getString(R.string.toolbar_title_privacy_agree), ((TextView) agreement.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("file:///android_asset/privacy_agreement.html", shadowOf((WebView) agreement.findViewById(R.id.wv_agree)).getLastLoadedUrl());
+
+        ARouter.getInstance().build("/activity/alterPdw").navigation();
+        Activity password = host.next();
+        assertEquals(app.getString(R.string.toolbar_title_alter_pdw), ((TextView) password.findViewById(R.id.tv_title)).getText().toString());
     }
 }

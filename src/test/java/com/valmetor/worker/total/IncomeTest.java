@@ -1,0 +1,84 @@
+package com.valmetor.worker.total;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmetor.worker.AppHost;
+import com.valmetor.worker.R;
+import com.valmetor.worker.bill.Screens;
+import com.valmetor.worker.my.MyScreens;
+import com.valmetor.worker.total.activity.CostDetailsActivity;
+import com.valmetor.worker.total.activity.ThisMonthIncomeActivity;
+
+import java.time.YearMonth;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The my tab's income amounts: this month's income, deductions with their details, deposits. */
+@RunWith(RobolectricTestRunner.class)
+public class IncomeTest {
+    private final AppHost host = new AppHost();
+
+    public IncomeTest() throws Exception {
+    }
+
+    @Test
+    public void thisMonthsIncomeAndDepositsAreListed() throws Exception {
+        View my = MyScreens.myTab(host).getView();
+        my.findViewById(R.id.rl_thisMonthIncome).performClick();
+        Activity income = host.next();
+        assertEquals(ThisMonthIncomeActivity.class, income.getClass());
+        assertEquals(YearMonth.now().toString(), host.backend.last("worker/center/loadMyIncomeListByMonth").param("month"));
+        assertTrue(AppHost.texts(income).containsAll(List.of("2026-12-09", "高新区锦业路2号")));
+
+        my.findViewById(R.id.rl_reorder).performClick();
+        Activity deposits = host.next();
+        assertEquals("1", host.backend.last("worker/center/depositListData").param("pageNum"));
+        assertTrue(AppHost.texts(deposits).containsAll(List.of("质保金", "扣缴金额", "2026-12-02")));
+    }
+
+    @Test
+    public void aDeductionIsAppealedWithAPhoto() throws Exception {
+        MyScreens.myTab(host).getView().findViewById(R.id.rl_withhold).performClick();
+        Activity deductions = host.next();
+        assertTrue(AppHost.texts(deductions).containsAll(List.of("扣款补助", "质量扣款")));
+        ((RecyclerView) deductions.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity details = host.next();
+        assertEquals(CostDetailsActivity.class, details.getClass());
+        assertEquals("DUTY2001", host.backend.last("bear/dutyDetail").param("dutyNo"));
+        assertTrue(AppHost.texts(details).containsAll(List.of("150.00元", "墙面空鼓需返工", "分配人：王主管")));
+
+        details.findViewById(R.id.btConfirm).performClick();
+        assertEquals("请填写情况说明", ShadowToast.getTextOfLatestToast());
+        ((EditText) details.findViewById(R.id.etEditText)).setText("已返工完毕");
+        Thread.sleep(1000); // the buttons take one tap a second, by the wall clock
+        details.findViewById(R.id.btConfirm).performClick();
+        assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screens.pickPhoto(host, details, R.id.fl_pic);
+        Thread.sleep(1000);
+        int listed = (int) host.backend.received.stream().filter(call -> call.path.equals("bear/dutyList")).count();
+        details.findViewById(R.id.btnCancel).performClick();
+        Screens.until(host, details::isFinishing);
+        String appeal = host.backend.last("bear/agreeOrAppeal").body;
+        assertTrue(appeal, appeal.contains("\"dutyNo\":\"DUTY2001\"") && appeal.contains("\"state\":2") && appeal.contains("breakdown/img/"));
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        host.idle();
+        assertEquals(listed + 1, host.backend.received.stream().filter(call -> call.path.equals("bear/dutyList")).count());
+    }
+}
