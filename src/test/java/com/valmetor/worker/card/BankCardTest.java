@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -100,5 +101,14 @@ public class BankCardTest {
                 && saved.contains("\"cardNo\":\"610100199001010011\""));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void aRefusedCardListShowsTheEmptyPage() throws Exception {
+        host.backend.refuse("work_backup_card", "查询失败");
+        Activity cards = cards();
+        assertEquals("查询失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, cards.findViewById(R.id.rvEmpty).getVisibility());
+        assertEquals(View.GONE, cards.findViewById(R.id.sc).getVisibility());
     }
 }
