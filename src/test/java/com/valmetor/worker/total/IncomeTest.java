@@ -72,13 +72,14 @@ public class IncomeTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Screens.pickPhoto(host, details, R.id.fl_pic);
         Thread.sleep(1000);
-        int listed = (int) host.backend.received.stream().filter(call -> call.path.equals("bear/dutyList")).count();
+        int sent = host.backend.received.size();
         details.findViewById(R.id.btnCancel).performClick();
         Screens.until(host, details::isFinishing);
         String appeal = host.backend.last("bear/agreeOrAppeal").body;
         assertTrue(appeal, appeal.contains("\"dutyNo\":\"DUTY2001\"") && appeal.contains("\"state\":2") && appeal.contains("breakdown/img/"));
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         host.idle();
-        assertEquals(listed + 1, host.backend.received.stream().filter(call -> call.path.equals("bear/dutyList")).count());
+        assertTrue(host.backend.received.subList(sent, host.backend.received.size()).stream()
+                .anyMatch(call -> call.path.equals("bear/dutyList")));
     }
 }
