@@ -45,7 +45,7 @@ public final class Screens {
      * page makes to the app's JS bridge, the user having granted the bridge's permissions; returns
      * the screen the bridge opens.
      */
-    static Activity bridge(AppHost host, String type, String data) throws Exception {
+    public static Activity bridge(AppHost host, String type, String data) throws Exception {
         View row = row(host, billPage(host, 0).getView(), 1);
         // On a device the page's WebView allows CookieSyncManager.getInstance(); Robolectric asks for this.
         CookieSyncManager.createInstance(RuntimeEnvironment.getApplication());
@@ -59,7 +59,7 @@ public final class Screens {
     }
 
     /** Logs in, taps the main screen's bill tab, then the bill tab's title at index; its page. */
-    static Fragment billPage(AppHost host, int index) {
+    public static Fragment billPage(AppHost host, int index) {
         host.signIn();
         Activity next = host.next();
         for (int i = 0; next == null && i < 100; i++) {
@@ -85,16 +85,17 @@ public final class Screens {
      * the gallery it opens answers its result listener with a photo file the host supplies, which is returned
      * once the grid shows it.
      */
-    static File pickPhoto(AppHost host, Activity screen) throws IOException {
-        return pickPhoto(host, screen, R.id.fl_addPic);
+    public static File pickPhoto(AppHost host, Activity screen) throws IOException {
+        return pickPhoto(host, screen.findViewById(R.id.fl_addPic));
     }
 
-    /** As pickPhoto, for the grid in the container of the given id. */
-    public static File pickPhoto(AppHost host, Activity screen, int container) throws IOException {
-        RecyclerView grid = find(screen.findViewById(container), RecyclerView.class);
-        grid.getChildAt(0).findViewById(R.id.fiv).performClick();
+    /** The same, for the picture grid held in the view pictures (SelectImageFragment's or SelectImageNetWorkFg's). */
+    public static File pickPhoto(AppHost host, View pictures) throws IOException {
+        RecyclerView grid = find(pictures, RecyclerView.class);
+        boolean network = grid.getChildAt(0).findViewById(R.id.fiv) == null;
+        grid.getChildAt(0).findViewById(network ? R.id.iv_pic : R.id.fiv).performClick();
         File photo = answerGallery(host, "rectified.jpg");
-        if (grid.getChildCount() != 2 || !grid.getChildAt(0).findViewById(R.id.iv_del).isShown()) {
+        if (grid.getChildCount() != 2 || !grid.getChildAt(0).findViewById(network ? R.id.iv_delete : R.id.iv_del).isShown()) {
             throw new AssertionError("the grid shows no photo to remove before its add cell");
         }
         return photo;
@@ -128,7 +129,7 @@ public final class Screens {
     }
 
     /** Drags a pull-to-refresh layout down (refresh) or, scrolled to its end, up (load more). */
-    static void pull(AppHost host, View layout, boolean up) {
+    public static void pull(AppHost host, View layout, boolean up) {
         RecyclerView list = find(layout, RecyclerView.class);
         if (list.getAdapter() != null) {
             list.scrollToPosition(up ? list.getAdapter().getItemCount() - 1 : 0);
@@ -146,7 +147,7 @@ public final class Screens {
     }
 
     /** The row at an adapter position of the page's list, scrolled into view. */
-    static View row(AppHost host, View page, int position) {
+    public static View row(AppHost host, View page, int position) {
         RecyclerView list = find(page, RecyclerView.class);
         list.scrollToPosition(position);
         host.idle();
@@ -154,7 +155,7 @@ public final class Screens {
     }
 
     /** Taps a view as a finger would: the nearest of it and its parents that takes clicks. */
-    static void tap(View view) {
+    public static void tap(View view) {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
@@ -162,7 +163,7 @@ public final class Screens {
     }
 
     /** The first view showing text, searched depth first; null if none. */
-    static TextView text(View root, String text) {
+    public static TextView text(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
             return (TextView) root;
         }
@@ -177,11 +178,11 @@ public final class Screens {
         return null;
     }
 
-    static TextView text(Activity activity, String text) {
+    public static TextView text(Activity activity, String text) {
         return text(activity.getWindow().getDecorView(), text);
     }
 
-    static <T extends View> T find(View root, Class<T> type) {
+    public static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {
             return type.cast(root);
         }

@@ -70,7 +70,7 @@ public class IncomeTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Screens.pickPhoto(host, details, R.id.fl_pic);
+        Screens.pickPhoto(host, details.findViewById(R.id.fl_pic));
         Thread.sleep(1000);
         int sent = host.backend.received.size();
         details.findViewById(R.id.btnCancel).performClick();
