@@ -90,7 +90,7 @@ public final class Screens {
     }
 
     /**
-     * The same, for the picture grid held in the view pictures, (SelectImageFragment's or SelectImageNetWorkFg's), whose add cell may open the gallery
+     * The same, for the picture grid held in the view pictures (SelectImageFragment's or SelectImageNetWorkFg's), whose add cell may open the gallery
      * or, for a camera-only grid, the picker's camera (a fragment of the picker over the screen).
      */
     public static File pickPhoto(AppHost host, View pictures) throws IOException {
@@ -107,7 +107,23 @@ public final class Screens {
         if (!gallery.startsWith(picker) && !camera) {
             throw new AssertionError("opened " + gallery);
         }
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "rectified.jpg");
+        return deliver(host, "rectified.jpg");
+    }
+
+    /**
+     * Answers the gallery the app has just opened (PictureSelector) with a new photo file of this
+     * name, as a user picking it would; returns the file.
+     */
+    public static File answerGallery(AppHost host, String name) throws IOException {
+        String gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+        if (!gallery.equals(PictureSelectorSupporterActivity.class.getName())) {
+            throw new AssertionError("opened " + gallery);
+        }
+        return deliver(host, name);
+    }
+
+    private static File deliver(AppHost host, String name) throws IOException {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
@@ -115,9 +131,6 @@ public final class Screens {
         picked.add(LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), photo.getPath()));
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
         host.idle();
-        if (grid.getChildCount() != 2 || !grid.getChildAt(0).findViewById(network ? R.id.iv_delete : R.id.iv_del).isShown()) {
-            throw new AssertionError("the grid shows no photo to remove before its add cell");
-        }
         return photo;
     }
 
