@@ -45,7 +45,19 @@ import backend.Backend;
 public final class AppHost {
     public final Backend backend;
 
+    /** The screens started so far; those of an earlier test are closed when the next test starts. */
+    private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
     public AppHost() throws Exception {
+        // The earlier test's process is gone on a device, and with it its screens and their timers.
+        for (ActivityController<? extends Activity> screen : screens) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException alreadyClosed) {
+                // A screen the test closed itself, or one whose application is gone.
+            }
+        }
+        screens.clear();
         backend = Backend.install();
         backend.reset();
         watchRxTasks();
@@ -91,6 +103,7 @@ public final class AppHost {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            screens.add(controller);
             idle();
             return controller.get();
         } catch (ClassNotFoundException e) {

@@ -124,7 +124,7 @@ public class WebViewActivity extends BaseActivity implements AMapLocationListene
 
   @Override
   public void initData() {
-
+    location();
   }
 
   @Override
@@ -440,6 +440,7 @@ public class WebViewActivity extends BaseActivity implements AMapLocationListene
         int locationType = location.getLocationType();
         mLatitude = location.getLatitude();
         mLongitude = location.getLongitude();
+        locationCallbackEvent();
         float accuracy = location.getAccuracy();
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String date = df.format(new Date(location.getTime())); //定位时间

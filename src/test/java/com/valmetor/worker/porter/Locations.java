@@ -53,7 +53,7 @@ public class Locations {
     }
 
     /** A fix at these coordinates, in Beijing, reaches the screen that listens last. */
-    static void fix(double latitude, double longitude) {
+    public static void fix(double latitude, double longitude) {
         AMapLocation location = new AMapLocation("gps");
         location.setErrorCode(0);
         location.setLatitude(latitude);

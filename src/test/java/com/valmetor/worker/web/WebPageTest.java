@@ -15,6 +15,7 @@ import com.valmetor.worker.AppHost;
 import com.valmetor.worker.R;
 import com.valmetor.worker.activity.WebViewActivity;
 import com.valmetor.worker.allowance.entity.ProcessEvent;
+import com.valmetor.worker.porter.Locations;
 import com.valmetor.worker.util.SPUtils;
 import com.valmetor.worker.web.activity.WebAc;
 
@@ -51,6 +52,9 @@ public class WebPageTest {
         shadowOf(webView).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://h5.app.example",
                 (origin, allow, retain) -> allowed[0] = allow);
         assertTrue(allowed[0]);
+        Locations.fix(39.996, 116.474);
+        host.idle();
+        assertEquals("javascript:locationCallbackEvent('116.474','39.996')", shadowOf(webView).getLastLoadedUrl());
         WebScreens.bridge(page).returnToNative(false);
         assertTrue(page.isFinishing());
     }
