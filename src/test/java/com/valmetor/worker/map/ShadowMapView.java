@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.UiSettings;
+import com.amap.api.maps.interfaces.IGlOverlayLayer;
+import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.autonavi.amap.mapcore.interfaces.IAMap;
 import com.autonavi.amap.mapcore.interfaces.IUiSettings;
@@ -24,7 +26,8 @@ import java.util.List;
 
 /**
  * Stand-in for AMap's map view, whose native renderer cannot load on the JVM host: the view draws
- * nothing, and its map keeps the markers the app adds and ignores every other call. It is named in
+ * nothing, and its map keeps the markers the app adds (handing back a marker that draws nothing) and
+ * ignores every other call. It is named in
  * robolectric.properties, so every test runs in the same sandbox (and so with the same backend).
  */
 @Implements(MapView.class)
@@ -49,6 +52,7 @@ public class ShadowMapView extends ShadowViewGroup {
             Class<?> result = method.getReturnType();
             if (method.getName().equals("addMarker")) {
                 markers.add((MarkerOptions) args[0]);
+                return new Marker((IGlOverlayLayer) delegate(IGlOverlayLayer.class), (MarkerOptions) args[0], "marker" + markers.size());
             }
             if (result == UiSettings.class) {
                 return new UiSettings((IUiSettings) delegate(IUiSettings.class));
