@@ -219,7 +219,8 @@ public final class AppHost {
         view.performClick();
     }
 
-    private static View find(View view, String text) {
+    /** The shown text view whose text is this, or null. */
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -281,7 +281,7 @@ public class HomeTabTest {
     private void clickFunction(String name) {
         GridView grid = home.findViewById(R.id.funGridView);
         for (int i = 0; i < grid.getChildCount(); i++) {
-            if (AppHost.texts(main).size() > 0 && find(grid.getChildAt(i), name) != null) {
+            if (AppHost.texts(main).size() > 0 && AppHost.find(grid.getChildAt(i), name) != null) {
                 grid.performItemClick(grid.getChildAt(i), i, i);
                 host.idle();
                 return;
@@ -292,7 +292,7 @@ public class HomeTabTest {
 
     /** Shows the tab holding the package with this button (as a tap on the tab does), then taps the button. */
     private void clickPackageButton(String label) {
-        if (find(home, label) == null) {
+        if (AppHost.find(home, label) == null) {
             TabLayout tabs = home.findViewById(R.id.tab_layout);
             tabs.getTabAt(1).getCustomView().performClick();
             host.idle();
@@ -301,7 +301,7 @@ public class HomeTabTest {
     }
 
     private void click(String text) {
-        View view = find(main.getWindow().getDecorView(), text);
+        View view = AppHost.find(main.getWindow().getDecorView(), text);
         assertNotNull("nothing shows " + text + " in " + AppHost.texts(main), view);
         view.performClick();
         host.idle();
@@ -323,23 +323,5 @@ public class HomeTabTest {
 
     private static String tabText(TabLayout tabs, int index, int id) {
         return ((TextView) tabs.getTabAt(index).getCustomView().findViewById(id)).getText().toString();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

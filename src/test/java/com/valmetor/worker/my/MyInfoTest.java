@@ -55,7 +55,7 @@ public class MyInfoTest {
 
         info.findViewById(R.id.tv_car).performClick();
         View picker = AppHost.dialog().getWindow().getDecorView();
-        MyScreens.find(picker, NumberPicker.class).setValue(1);
+        Screens.find(picker, NumberPicker.class).setValue(1);
         AppHost.clickText(picker, "确定");
         host.idle();
         assertEquals("2", host.backend.last("worker/center/updateInfoCar").param("isCar"));
@@ -118,7 +118,7 @@ public class MyInfoTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // The grid takes a single photo, so no add cell follows it.
-        MyScreens.find(card.findViewById(R.id.fl_pic), RecyclerView.class).getChildAt(0).findViewById(R.id.fiv).performClick();
+        Screens.find(card.findViewById(R.id.fl_pic), RecyclerView.class).getChildAt(0).findViewById(R.id.fiv).performClick();
         Screens.answerGallery(host, "card.jpg");
         Thread.sleep(1000); // the submit button takes one tap a second, by the wall clock
         card.findViewById(R.id.tv_submit).performClick();

@@ -17,6 +17,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.valmetor.worker.AppHost;
 import com.valmetor.worker.R;
+import com.valmetor.worker.bill.Screens;
 import com.valmetor.worker.operate.my.activity.ReceiveCoverallsActivity;
 import com.valmetor.worker.operate.my.activity.ScanActivity;
 
@@ -74,7 +75,7 @@ public class ScanTest {
         assertEquals("请选择尺码", ShadowToast.getTextOfLatestToast());
         claim.findViewById(R.id.ll_size).performClick();
         View picker = AppHost.dialog().getWindow().getDecorView();
-        MyScreens.find(picker, NumberPicker.class).setValue(1);
+        Screens.find(picker, NumberPicker.class).setValue(1);
         AppHost.clickText(picker, "确定");
         host.advance(java.time.Duration.ofSeconds(2));
         claim.findViewById(R.id.tv_confirm).performClick();

@@ -13,6 +13,7 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.valmetor.worker.AppHost;
 import com.valmetor.worker.R;
+import com.valmetor.worker.bill.Screens;
 import com.valmetor.worker.bill.entity.BillItemResp;
 import com.valmetor.worker.util.ButtonUtils;
 import com.valmetor.worker.util.GoNextUtils;
@@ -61,7 +62,7 @@ final class Ops {
 
     /** Taps the add cell (last) of the picture grid under the container and lets the gallery answer with n photos. */
     static void pickPhotos(AppHost host, View container, int n) throws IOException {
-        RecyclerView grid = find(container, RecyclerView.class);
+        RecyclerView grid = Screens.find(container, RecyclerView.class);
         View add = grid.getChildAt(grid.getChildCount() - 1);
         (add.findViewById(R.id.fiv) != null ? add.findViewById(R.id.fiv) : add.findViewById(R.id.iv_pic)).performClick();
         View local = container.getRootView().findViewById(R.id.tvLocal);
@@ -93,18 +94,5 @@ final class Ops {
         }
         view.performClick();
         host.idle();
-    }
-
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            T found = find(((ViewGroup) root).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

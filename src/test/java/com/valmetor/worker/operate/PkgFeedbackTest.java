@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.valmetor.worker.AppHost;
 import com.valmetor.worker.R;
+import com.valmetor.worker.bill.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +39,7 @@ public class PkgFeedbackTest {
         assertEquals("PKG5002", host.backend.last("pkgBear/applyBack").param("pkgNo"));
         assertTrue(AppHost.texts(feedback).containsAll(List.of("任务包返补", "踢脚线", "要求工作 10 米")));
         feedback.findViewById(R.id.tv_cause).performClick();
-        Ops.find(AppHost.dialog().getWindow().getDecorView(), NumberPicker.class).setValue(1);
+        Screens.find(AppHost.dialog().getWindow().getDecorView(), NumberPicker.class).setValue(1);
         AppHost.clickText(AppHost.dialog().getWindow().getDecorView(), "确定");
         ((EditText) feedback.findViewById(R.id.et_explain)).setText("踢脚线少用两米");
         Ops.pickPhotos(host, feedback.findViewById(R.id.fl_pic), 1);
