@@ -19,11 +19,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.valmetor.worker.login.activity.LoginActivity;
 import com.valmetor.worker.login.fragment.AccountFragment;
+import com.valmetor.worker.util.ButtonUtils;
+import com.valmetor.worker.util.OnMultiClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,6 +81,38 @@ public final class AppHost {
         LoginActivity login = (LoginActivity) start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         fillAccountForm(login, "worker01", "123456");
         return login;
+    }
+
+    /** Logs in as the sample worker and starts the main screen the login opens; the main screen. */
+    public Activity main() {
+        signIn();
+        Activity main = next();
+        for (int i = 0; main == null && i < 100; i++) {
+            advance(Duration.ofMillis(100));
+            main = next();
+        }
+        return main;
+    }
+
+    /**
+     * Taps a view (or the nearest parent taking clicks) as a user would after a pause: the buttons
+     * drop a tap within a second of another (ButtonUtils by the looper's clock, OnMultiClickListener
+     * by the wall clock), so time passes and both guards forget the last tap.
+     */
+    public void press(View view) {
+        advance(Duration.ofSeconds(2));
+        forgetTaps();
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** Lets the tap guards forget the last tap, as a user pausing would. */
+    public static void forgetTaps() {
+        ReflectionHelpers.setStaticField(ButtonUtils.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(OnMultiClickListener.class, "lastClickTime", 0L);
     }
 
     /** Types the account and password on the login screen's account page and presses login. */

@@ -32,13 +32,6 @@ final class AfterSales {
         return host.next();
     }
 
-    /** Taps a button under the app's shared click guard (OnMultiClickListener), which drops taps less than 1 s apart. */
-    static void tapGuarded(AppHost host, View button) throws InterruptedException {
-        Thread.sleep(1000);
-        button.performClick();
-        host.idle();
-    }
-
     /** Taps what shows the text on the screen or on a popup over it. */
     static void click(AppHost host, Activity screen, String text) {
         Screens.tap(Screens.text(screen, text));

@@ -77,7 +77,7 @@ public class AgainTest {
         assertEquals(AlterAddMaterialActivity.class, add.getClass());
         View row = Screens.row(host, add.findViewById(R.id.rcInfo), 0);
         row.findViewById(R.id.ivAdd).performClick();
-        AfterSales.tapGuarded(host, add.findViewById(R.id.tvSubmit));
+        host.press(add.findViewById(R.id.tvSubmit));
         assertTrue(add.isFinishing());
         assertEquals("G1001", host.backend.last("pkgBear/as/stock").param("goodsNos"));
         assertTrue(AppHost.texts(again).toString(), AppHost.texts(again).contains("库存：0")); // the worker holds none of it

@@ -78,7 +78,7 @@ public class CollectionTest {
         Screens.row(host, items.findViewById(R.id.recycler), 1).findViewById(R.id.ivAdd).performClick();
         assertTrue(AppHost.texts(items).contains("已选择3项"));
 
-        AfterSales.tapGuarded(host, items.findViewById(R.id.tv_submit));
+        host.press(items.findViewById(R.id.tv_submit));
         JsonArray details = saved().getAsJsonArray("detailList");
         assertEquals(3, details.size());
         assertTrue(details.toString(), details.toString().contains("\"chargeItemConfigId\":11,") && details.toString().contains("\"num\":3.0"));
@@ -93,7 +93,7 @@ public class CollectionTest {
         Screens.row(host, items.findViewById(R.id.recycler), 0).findViewById(R.id.ivRemove).performClick();
         Screens.row(host, items.findViewById(R.id.recycler), 2).findViewById(R.id.ivRemove).performClick();
         host.idle();
-        AfterSales.tapGuarded(host, items.findViewById(R.id.tv_submit));
+        host.press(items.findViewById(R.id.tv_submit));
         assertEquals("请添加施工收费项", ShadowToast.getTextOfLatestToast());
         assertNull(host.backend.last("pkgBear/pay/record/save"));
     }

@@ -43,7 +43,7 @@ public class DeliveryTest {
     }
 
     private void confirm(Activity delivery) throws InterruptedException {
-        AfterSales.tapGuarded(host, delivery.findViewById(R.id.tv_confirm));
+        host.press(delivery.findViewById(R.id.tv_confirm));
     }
 
     @Test

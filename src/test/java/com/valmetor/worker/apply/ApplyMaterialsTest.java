@@ -31,7 +31,7 @@ public class ApplyMaterialsTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        main = Materials.home(host);
+        main = host.main();
         apply = Materials.open(host, main, "申请材料");
     }
 
@@ -41,10 +41,10 @@ public class ApplyMaterialsTest {
         assertEquals("PKG5001", host.backend.last("pkgBear/applyMaterialData").param("pkgNo"));
         assertTrue(AppHost.texts(apply).toString(), AppHost.texts(apply).containsAll(java.util.List.of("水路", "电路", "PPR冷水管", "12.5元/根", "PPR弯头")));
         RecyclerView goods = apply.findViewById(R.id.rcInfo);
-        Materials.tap(host, Screens.row(host, goods, 0).findViewById(R.id.ivAdd));
+        host.press(Screens.row(host, goods, 0).findViewById(R.id.ivAdd));
         assertEquals("1", ((TextView) apply.findViewById(R.id.tvCount)).getText().toString());
         int reloads = count("pkgBear/indexPkgList");
-        Materials.tap(host, apply.findViewById(R.id.tvSubmit));
+        host.press(apply.findViewById(R.id.tvSubmit));
         String body = host.backend.last("pkgBear/applyMaterialSubmit").body;
         assertTrue(body, body.contains("\"pkgNo\":\"PKG5001\"") && body.contains("\"goodsNo\":\"G1001\""));
         assertFalse(body, body.contains("G1002"));
@@ -54,9 +54,9 @@ public class ApplyMaterialsTest {
 
     @Test
     public void searchShowsTheMatchingGoodsOnly() throws Exception {
-        Materials.tap(host, apply.findViewById(R.id.ivShared));
+        host.press(apply.findViewById(R.id.ivShared));
         ((EditText) apply.findViewById(R.id.et)).setText("弯头");
-        Materials.tap(host, apply.findViewById(R.id.tvSearch));
+        host.press(apply.findViewById(R.id.tvSearch));
         RecyclerView goods = apply.findViewById(R.id.rcInfo);
         assertEquals(AppHost.texts(apply).toString(), 1, goods.getAdapter().getItemCount());
         assertTrue(AppHost.texts(apply).contains("PPR弯头"));
@@ -65,7 +65,7 @@ public class ApplyMaterialsTest {
     @Test
     public void aRefusedRequestKeepsTheScreen() throws Exception {
         host.backend.refuse("pkgBear/applyMaterialSubmit", "超出可申请数量");
-        Materials.tap(host, apply.findViewById(R.id.tvSubmit));
+        host.press(apply.findViewById(R.id.tvSubmit));
         assertEquals("超出可申请数量", ShadowToast.getTextOfLatestToast());
         assertFalse(apply.isFinishing());
     }

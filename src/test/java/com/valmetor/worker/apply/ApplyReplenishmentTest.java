@@ -39,7 +39,7 @@ public class ApplyReplenishmentTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        apply = Materials.open(host, Materials.open(host, Materials.home(host), "材料：部分送达"), "申请补货");
+        apply = Materials.open(host, Materials.open(host, host.main(), "材料：部分送达"), "申请补货");
     }
 
     @Test
@@ -50,9 +50,9 @@ public class ApplyReplenishmentTest {
         assertEquals("PKG5001", host.backend.last("pkgBear/materialGoods").param("pkgNo"));
         assertTrue(AppHost.texts(select).toString(), AppHost.texts(select).containsAll(List.of("全部", "管材", "电线", "PPR冷水管")));
         View page = select.mFragment.get(0).getView();
-        Materials.tap(host, Screens.row(host, page.findViewById(R.id.recyclerView), 0).findViewById(R.id.ivAdd));
+        host.press(Screens.row(host, page.findViewById(R.id.recyclerView), 0).findViewById(R.id.ivAdd));
         assertEquals("1", ((TextView) select.findViewById(R.id.lvBottom).findViewById(R.id.tvCount)).getText().toString());
-        Materials.tap(host, select.findViewById(R.id.tvSubmit));
+        host.press(select.findViewById(R.id.tvSubmit));
         host.advance(Duration.ofSeconds(1));
         assertTrue(select.isFinishing());
         assertTrue(AppHost.texts(apply).contains("PPR冷水管"));
@@ -60,7 +60,7 @@ public class ApplyReplenishmentTest {
         File photo = Screens.pickPhoto(host, apply.findViewById(R.id.fl_pic));
         ((EditText) apply.findViewById(R.id.et_explain)).setText("管材不够");
         Materials.open(host, apply, "现场损耗");
-        Materials.tap(host, apply.findViewById(R.id.commit));
+        host.press(apply.findViewById(R.id.commit));
         Screens.until(host, apply::isFinishing);
         JsonObject sent = JsonParser.parseString(host.backend.last("pkgBear/applyMaterialSubmitV2").body).getAsJsonObject();
         String key = sent.getAsJsonArray("url").get(0).getAsString();
@@ -78,13 +78,13 @@ public class ApplyReplenishmentTest {
     @Test
     public void aReplenishmentNeedsAPhotoARemarkAndAReason() throws Exception {
         View commit = apply.findViewById(R.id.commit);
-        Materials.tap(host, commit);
+        host.press(commit);
         assertEquals("至少上传一张图片", ShadowToast.getTextOfLatestToast());
         Screens.pickPhoto(host, apply.findViewById(R.id.fl_pic));
-        Materials.tap(host, commit);
+        host.press(commit);
         assertEquals("请填写备注信息", ShadowToast.getTextOfLatestToast());
         ((EditText) apply.findViewById(R.id.et_explain)).setText("管材不够");
-        Materials.tap(host, commit);
+        host.press(commit);
         assertEquals("请选择补货原因", ShadowToast.getTextOfLatestToast());
         assertNull(host.backend.last("pkgBear/applyMaterialSubmitV2"));
         assertFalse(apply.isFinishing());

@@ -21,7 +21,7 @@ public class MaterialBillTest {
     @Test
     public void requestShowsItsGoodsAndLogAndCanBeAppliedAgain() throws Exception {
         AppHost host = new AppHost();
-        Activity info = Materials.open(host, Materials.home(host), "材料：部分送达");
+        Activity info = Materials.open(host, host.main(), "材料：部分送达");
         Activity bill = Materials.open(host, info, "[已审核]");
         assertEquals(MaterialBillAc.class, bill.getClass());
         assertEquals("AP7001", host.backend.last("pkgBear/materialApplyDetail").param("applyNo"));

@@ -30,7 +30,7 @@ public class MaterialInfoTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        info = Materials.open(host, Materials.home(host), "材料：部分送达");
+        info = Materials.open(host, host.main(), "材料：部分送达");
     }
 
     @Test
@@ -50,7 +50,7 @@ public class MaterialInfoTest {
         Materials.open(host, info, "水电辅料");
         assertEquals("SO9001", host.backend.last("pkgBear/scmSendOrderDetail").param("sendOrderNo"));
         assertTrue(AppHost.texts(info).toString(), AppHost.texts(info).containsAll(List.of("材料发货单", "PPR冷水管")));
-        Materials.tap(host, info.findViewById(R.id.ivClose));
+        host.press(info.findViewById(R.id.ivClose));
         assertTrue(Screens.text(info, "材料发货单") == null);
         Materials.open(host, info, "特单开关面板");
         assertEquals("SO9002", host.backend.last("pkgBear/getScmSendOrderDetailSpe").param("materialNo"));

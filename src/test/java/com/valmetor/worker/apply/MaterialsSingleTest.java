@@ -21,7 +21,7 @@ public class MaterialsSingleTest {
     @Test
     public void requestShowsItsReasonGoodsAndLogAndIsResubmittedWithItsPhoto() throws Exception {
         AppHost host = new AppHost();
-        Activity info = Materials.open(host, Materials.home(host), "材料：部分送达");
+        Activity info = Materials.open(host, host.main(), "材料：部分送达");
         Activity single = Materials.open(host, info, "[审核中]");
         assertEquals(MaterialsSingleAc.class, single.getClass());
         assertEquals("AP7002", host.backend.last("pkgBear/getMaterialSupplyApply").param("applyNo"));
@@ -31,7 +31,7 @@ public class MaterialsSingleTest {
         Activity again = Materials.open(host, single, "重新申请");
         assertEquals(ApplyReplenishmentAc.class, again.getClass());
         assertTrue(AppHost.texts(again).toString(), AppHost.texts(again).containsAll(List.of("管材切割损耗", "PPR冷水管")));
-        Materials.tap(host, again.findViewById(com.valmetor.worker.R.id.commit));
+        host.press(again.findViewById(com.valmetor.worker.R.id.commit));
         String body = host.backend.last("pkgBear/applyMaterialSubmitV2").body;
         assertTrue(body, body.contains("\"url\":[\"buhuo/old1.jpg\"]") && body.contains("\"reason\":2")
                 && body.contains("\"goodsNo\":\"G1001\"") && body.contains("\"pkgNo\":\"PKG5001\""));

@@ -39,12 +39,7 @@ public class AuditTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        host.signIn();
-        FragmentActivity main = (FragmentActivity) host.next();
-        for (int i = 0; main == null && i < 100; i++) {
-            host.advance(Duration.ofMillis(100));
-            main = (FragmentActivity) host.next();
-        }
+        FragmentActivity main = (FragmentActivity) host.main();
         for (Fragment page : main.getSupportFragmentManager().getFragments()) {
             if (page instanceof HomeFragment) {
                 ((TabLayout) page.getView().findViewById(R.id.tab_layout)).getTabAt(1).getCustomView().performClick();

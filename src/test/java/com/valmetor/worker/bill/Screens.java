@@ -33,7 +33,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
-import java.time.Duration;
 
 /** Ways a user reaches and works the bill tab's screens. */
 public final class Screens {
@@ -60,12 +59,7 @@ public final class Screens {
 
     /** Logs in, taps the main screen's bill tab, then the bill tab's title at index; its page. */
     public static Fragment billPage(AppHost host, int index) {
-        host.signIn();
-        Activity next = host.next();
-        for (int i = 0; next == null && i < 100; i++) {
-            host.advance(Duration.ofMillis(100));
-            next = host.next();
-        }
+        Activity next = host.main();
         FragmentActivity main = (FragmentActivity) next;
         main.findViewById(R.id.rl_tabBill).performClick();
         host.idle();

@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 
 /** The calendar tab on a phone-sized screen (the default one leaves the day list no room): the month's marks, the chosen day's packages and taking work again. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,12 +39,7 @@ public class CalendarTabTest {
 
     private View calendarTab() throws Exception {
         host = new AppHost();
-        host.signIn();
-        main = (FragmentActivity) host.next();
-        for (int i = 0; main == null && i < 100; i++) {
-            host.advance(Duration.ofMillis(100));
-            main = (FragmentActivity) host.next();
-        }
+        main = (FragmentActivity) host.main();
         main.findViewById(R.id.rl_tabCalendar).performClick();
         host.idle();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {

@@ -50,7 +50,7 @@ public class ApplyRefundTest {
         Steps.pick(host, refund.findViewById(R.id.recycler_image), "damage.jpg");
         Steps.pick(host, refund.findViewById(R.id.recycler_video), "damage.mp4");
         int listed = host.backend.received.size();
-        Steps.press(host, refund.findViewById(R.id.tv_apply));
+        host.press(refund.findViewById(R.id.tv_apply));
         Steps.tap(host, refund, "不需要");
         Steps.tap(host, refund, "确定");
         JsonObject sent = JsonParser.parseString(host.backend.last("refund/apply/submit").body).getAsJsonObject();
@@ -72,12 +72,12 @@ public class ApplyRefundTest {
     @Test
     public void anEmptyChoiceAProductWithoutSpaceAndMissingSizesAreRefused() {
         Activity refund = Steps.open(host, "返补提报");
-        Steps.press(host, refund.findViewById(R.id.tv_addPro));
+        host.press(refund.findViewById(R.id.tv_addPro));
         Steps.tap(host, refund, "确定");
         assertEquals("请至少选择一项", ShadowToast.getTextOfLatestToast());
         Steps.tap(host, refund, "衣柜门板");
         Steps.tap(host, refund, "确定");
-        Steps.press(host, refund.findViewById(R.id.tv_apply));
+        host.press(refund.findViewById(R.id.tv_apply));
         assertEquals("衣柜门板请选择补货空间", ShadowToast.getTextOfLatestToast());
         assertFalse(refund.findViewById(R.id.et_width).isShown());
         Steps.tap(host, refund, "主卧");
@@ -85,7 +85,7 @@ public class ApplyRefundTest {
         Steps.tap(host, refund, "板件偏短");
         Steps.tap(host, refund, "确定");
         assertTrue(refund.findViewById(R.id.et_width).isShown());
-        Steps.press(host, refund.findViewById(R.id.tv_apply));
+        host.press(refund.findViewById(R.id.tv_apply));
         assertEquals("衣柜门板请输入正确尺寸", ShadowToast.getTextOfLatestToast());
         assertNull(host.backend.last("refund/apply/submit"));
     }
@@ -96,7 +96,7 @@ public class ApplyRefundTest {
         assertEquals("RA7001", host.backend.last("refund/apply/detail").param("refundApplyNo"));
         assertTrue(AppHost.texts(refund).toString(), AppHost.texts(refund).containsAll(
                 List.of("已驳回", "照片看不清破损处", "衣柜门板", "边角磕碰", "重新提交补货")));
-        Steps.press(host, refund.findViewById(R.id.tv_apply));
+        host.press(refund.findViewById(R.id.tv_apply));
         Steps.tap(host, refund, "确定");
         JsonObject sent = JsonParser.parseString(host.backend.last("refund/apply/submit").body).getAsJsonObject();
         assertEquals("RA7001", sent.get("refundApplyNo").getAsString());
@@ -110,7 +110,7 @@ public class ApplyRefundTest {
     @Test
     public void aRejectedRequestCanBeCancelled() {
         Activity refund = rejected();
-        Steps.press(host, refund.findViewById(R.id.tv_repeal));
+        host.press(refund.findViewById(R.id.tv_repeal));
         assertEquals("RA7001", host.backend.last("refund/apply/cancel").param("refundApplyNo"));
         assertTrue(refund.isFinishing());
     }
@@ -119,7 +119,7 @@ public class ApplyRefundTest {
     public void aRefusedSubmitKeepsTheScreen() {
         Activity refund = rejected();
         host.backend.refuse("refund/apply/submit", "返补单已关闭");
-        Steps.press(host, refund.findViewById(R.id.tv_apply));
+        host.press(refund.findViewById(R.id.tv_apply));
         Steps.tap(host, refund, "确定");
         assertEquals("返补单已关闭", ShadowToast.getTextOfLatestToast());
         assertFalse(refund.isFinishing());
@@ -140,7 +140,7 @@ public class ApplyRefundTest {
 
     /** Opens the product dialog and picks a third-level product under a second-level group. */
     private void addProduct(Activity refund, String group, String product) {
-        Steps.press(host, refund.findViewById(R.id.tv_addPro));
+        host.press(refund.findViewById(R.id.tv_addPro));
         Steps.tap(host, refund, group);
         Steps.tap(host, refund, product);
         Steps.tap(host, refund, "确定");

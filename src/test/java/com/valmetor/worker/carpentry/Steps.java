@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,12 +31,7 @@ public final class Steps {
 
     /** Logs in and taps the button with this label on the home tab's "施工中" package (PKG5002); the screen it opens. */
     public static Activity open(AppHost host, String label) {
-        host.signIn();
-        Activity main = host.next();
-        for (int i = 0; main == null && i < 100; i++) {
-            host.advance(Duration.ofMillis(100));
-            main = host.next();
-        }
+        Activity main = host.main();
         View home = null;
         for (Fragment page : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
             if (page instanceof HomeFragment) {
@@ -57,28 +51,7 @@ public final class Steps {
         if (view == null) {
             throw new AssertionError("nothing shows " + text + " in " + AppHost.texts(screen));
         }
-        press(host, view);
-    }
-
-    private static long lastPress;
-
-    /**
-     * Taps a view a second after the last tap: the screens' buttons ignore taps within a second of
-     * another, some by the looper's clock, some (OnMultiClickListener) by the wall clock.
-     */
-    public static void press(AppHost host, View view) {
-        host.advance(Duration.ofMillis(1100));
-        long wait = lastPress + 1100 - System.currentTimeMillis();
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        lastPress = System.currentTimeMillis();
-        Screens.tap(view);
-        host.idle();
+        host.press(view);
     }
 
     /**

@@ -120,15 +120,13 @@ public class MyInfoTest {
         // The grid takes a single photo, so no add cell follows it.
         Screens.find(card.findViewById(R.id.fl_pic), RecyclerView.class).getChildAt(0).findViewById(R.id.fiv).performClick();
         Screens.answerGallery(host, "card.jpg");
-        Thread.sleep(1000); // the submit button takes one tap a second, by the wall clock
-        card.findViewById(R.id.tv_submit).performClick();
+        host.press(card.findViewById(R.id.tv_submit));
         assertEquals("请选择应复查日期", ShadowToast.getTextOfLatestToast());
 
         card.findViewById(R.id.tv_date).performClick();
         AppHost.clickText(AppHost.dialog().getWindow().getDecorView(), "确定");
-        Thread.sleep(1000);
         int sent = host.backend.received.size();
-        card.findViewById(R.id.tv_submit).performClick();
+        host.press(card.findViewById(R.id.tv_submit));
         host.idle();
         String form = host.backend.last("worker/center/updateElectricianCard").body;
         assertTrue(form, form.contains("name=\"expireDay\"") && form.contains(LocalDate.now().toString())

@@ -1,7 +1,6 @@
 package com.valmetor.worker.my;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -10,7 +9,6 @@ import com.valmetor.worker.AppHost;
 import com.valmetor.worker.R;
 import com.valmetor.worker.operate.my.fragment.MyFragment;
 
-import java.time.Duration;
 
 /** Ways a user reaches the my tab's screens. */
 public final class MyScreens {
@@ -19,12 +17,7 @@ public final class MyScreens {
 
     /** Logs in and taps the main screen's my tab; the tab's fragment. */
     public static MyFragment myTab(AppHost host) throws ReflectiveOperationException {
-        host.signIn();
-        Activity next = host.next();
-        for (int i = 0; next == null && i < 100; i++) {
-            host.advance(Duration.ofMillis(100));
-            next = host.next();
-        }
+        Activity next = host.main();
         FragmentActivity main = (FragmentActivity) next;
         main.findViewById(R.id.rl_tabMy).performClick();
         host.idle();

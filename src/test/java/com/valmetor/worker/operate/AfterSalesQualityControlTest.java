@@ -61,12 +61,10 @@ public class AfterSalesQualityControlTest {
         host.idle();
         assertEquals("13700000009", host.backend.last("afterPkg/sendMsgApply").param("mobile"));
         assertEquals("验证码发送成功", ShadowToast.getTextOfLatestToast());
-        Ops.forgetTaps();
-        control.findViewById(R.id.bt_confirm).performClick();
+        host.press(control.findViewById(R.id.bt_confirm));
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         ((EditText) control.findViewById(R.id.et_code)).setText("654321");
-        Ops.forgetTaps();
-        control.findViewById(R.id.bt_confirm).performClick();
+        host.press(control.findViewById(R.id.bt_confirm));
         host.idle();
         JsonObject sent = JsonParser.parseString(host.backend.last("afterPkg/saleCompleteSaveV2").body).getAsJsonObject();
         assertEquals("654321", sent.get("code").getAsString());

@@ -33,7 +33,7 @@ public class OnlineQualityControlTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        Ops.signIn(host);
+        host.main();
     }
 
     /** Opens the screen as the home tab does for the package's broadcast (record on) or completion (check not finished). */

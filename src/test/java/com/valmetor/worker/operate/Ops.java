@@ -1,7 +1,5 @@
 package com.valmetor.worker.operate;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -15,12 +13,9 @@ import com.valmetor.worker.AppHost;
 import com.valmetor.worker.R;
 import com.valmetor.worker.bill.Screens;
 import com.valmetor.worker.bill.entity.BillItemResp;
-import com.valmetor.worker.util.ButtonUtils;
 import com.valmetor.worker.util.GoNextUtils;
-import com.valmetor.worker.util.OnMultiClickListener;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,29 +30,15 @@ final class Ops {
 
     /** Logs in to the main screen, then opens a package's tag as GoNextUtils does; the screen. */
     static Activity open(AppHost host, String tag, String pkgNo) {
-        signIn(host);
+        host.main();
         BillItemResp bill = new BillItemResp();
         bill.pkgNo = pkgNo;
         bill.decorateOrderNo = "ORD" + pkgNo.substring(3);
         GoNextUtils.getInstance().startActivity(tag, bill);
         Activity screen = host.next();
         host.advance(Duration.ofSeconds(1));
-        forgetTaps();
+        AppHost.forgetTaps();
         return screen;
-    }
-
-    /** Lets the tap guards (a second tap within a second is dropped; OnMultiClickListener counts in wall-clock time) forget the last tap, as a user pausing would. */
-    static void forgetTaps() {
-        ReflectionHelpers.setStaticField(ButtonUtils.class, "lastClickTime", 0L);
-        ReflectionHelpers.setStaticField(OnMultiClickListener.class, "lastClickTime", 0L);
-    }
-
-    /** Logs in and starts the main screen the login opens. */
-    static void signIn(AppHost host) {
-        host.signIn();
-        for (int i = 0; i < 100 && host.next() == null; i++) {
-            host.advance(Duration.ofMillis(100));
-        }
     }
 
     /** Taps the add cell (last) of the picture grid under the container and lets the gallery answer with n photos. */
@@ -85,14 +66,5 @@ final class Ops {
     static View popup(Activity screen) {
         ViewGroup content = screen.findViewById(android.R.id.content);
         return content.getChildAt(content.getChildCount() - 1);
-    }
-
-    /** Taps a view (or the nearest parent taking clicks) and lets the app run. */
-    static void tap(AppHost host, View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        host.idle();
     }
 }

@@ -29,7 +29,7 @@ public class ProjectReportTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        Ops.signIn(host);
+        host.main();
         ARouter.getInstance().build("/activity/ProjectReportActivity").withString("pkgNo", "PKG5002")
                 .withString("orderNo", "ORD5002").greenChannel().navigation();
         report = host.next();

@@ -43,13 +43,13 @@ public class ApplyAdjustTest {
         assertEquals(ApplyAdjustActivity.class, adjust.getClass());
         assertEquals("PKG5002", host.backend.last("pkgBear/charge").param("pkgNo"));
         assertTrue(AppHost.texts(adjust).toString(), AppHost.texts(adjust).containsAll(List.of("3层", "60.00", "70.00")));
-        Steps.press(host, adjust.findViewById(R.id.tv_have));
+        host.press(adjust.findViewById(R.id.tv_have));
         assertEquals("true", host.backend.last("bear/calculateCharge").param("elevator"));
         assertEquals("3", host.backend.last("bear/calculateCharge").param("floor"));
         assertTrue(AppHost.texts(adjust).toString(), AppHost.texts(adjust).containsAll(List.of("40.00", "50.00")));
         ((EditText) adjust.findViewById(R.id.et_explain)).setText("有电梯，按电梯搬运计费");
         Steps.pick(host, Screens.find(adjust.findViewById(R.id.fl_pic), RecyclerView.class), "elevator.jpg");
-        Steps.press(host, adjust.findViewById(R.id.bt_submit));
+        host.press(adjust.findViewById(R.id.bt_submit));
         Screens.until(host, adjust::isFinishing);
         JsonObject sent = JsonParser.parseString(host.backend.last("bear/changeCharge").body).getAsJsonObject();
         assertEquals("DP9001", sent.get("dispatchNo").getAsString());
@@ -65,10 +65,10 @@ public class ApplyAdjustTest {
 
     @Test
     public void aChangeNeedsAnExplanationAndAPhotoOrVideo() {
-        Steps.press(host, adjust.findViewById(R.id.bt_submit));
+        host.press(adjust.findViewById(R.id.bt_submit));
         assertEquals("请填写调整说明", ShadowToast.getTextOfLatestToast());
         ((EditText) adjust.findViewById(R.id.et_explain)).setText("有电梯");
-        Steps.press(host, adjust.findViewById(R.id.bt_submit));
+        host.press(adjust.findViewById(R.id.bt_submit));
         assertEquals("请上传图片或视频", ShadowToast.getTextOfLatestToast());
         assertNull(host.backend.last("bear/changeCharge"));
     }

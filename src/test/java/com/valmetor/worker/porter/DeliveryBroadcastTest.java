@@ -45,7 +45,7 @@ public class DeliveryBroadcastTest {
     }
 
     private Activity report(int button) {
-        Steps.press(host, arrival.findViewById(button));
+        host.press(arrival.findViewById(button));
         return host.next();
     }
 
@@ -61,7 +61,7 @@ public class DeliveryBroadcastTest {
         assertFalse(AppHost.texts(report).contains("距离施工地址过远，无法签到"));
         ((EditText) report.findViewById(R.id.et_explain)).setText("材料已送到工地");
         List<File> photos = Steps.pick(host, grid(report), "front.jpg", "stack.jpg");
-        Steps.press(host, report.findViewById(R.id.tv_confirm));
+        host.press(report.findViewById(R.id.tv_confirm));
         Screens.until(host, report::isFinishing);
         JsonObject sent = JsonParser.parseString(host.backend.last("bear/carryWorkerPkgReport").body).getAsJsonObject();
         assertEquals(1, sent.get("sendMode").getAsInt());
@@ -82,10 +82,10 @@ public class DeliveryBroadcastTest {
         host.idle();
         assertTrue(AppHost.texts(report).contains("距离施工地址过远，无法签到"));
         assertTrue(AppHost.texts(report).contains("瓷砖胶"));
-        Steps.press(host, report.findViewById(R.id.tv_confirm));
+        host.press(report.findViewById(R.id.tv_confirm));
         assertEquals("请至少添加两张图片", ShadowToast.getTextOfLatestToast());
         Steps.pick(host, grid(report), "front.jpg", "stack.jpg");
-        Steps.press(host, report.findViewById(R.id.tv_confirm));
+        host.press(report.findViewById(R.id.tv_confirm));
         assertEquals("请输入材料退货取货说明", ShadowToast.getTextOfLatestToast());
         assertNull(host.backend.last("bear/carryWorkerPkgReport"));
     }

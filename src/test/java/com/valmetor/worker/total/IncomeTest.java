@@ -64,16 +64,14 @@ public class IncomeTest {
         details.findViewById(R.id.btConfirm).performClick();
         assertEquals("请填写情况说明", ShadowToast.getTextOfLatestToast());
         ((EditText) details.findViewById(R.id.etEditText)).setText("已返工完毕");
-        Thread.sleep(1000); // the buttons take one tap a second, by the wall clock
-        details.findViewById(R.id.btConfirm).performClick();
+        host.press(details.findViewById(R.id.btConfirm));
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Screens.pickPhoto(host, details.findViewById(R.id.fl_pic));
-        Thread.sleep(1000);
         int sent = host.backend.received.size();
-        details.findViewById(R.id.btnCancel).performClick();
+        host.press(details.findViewById(R.id.btnCancel));
         Screens.until(host, details::isFinishing);
         String appeal = host.backend.last("bear/agreeOrAppeal").body;
         assertTrue(appeal, appeal.contains("\"dutyNo\":\"DUTY2001\"") && appeal.contains("\"state\":2") && appeal.contains("breakdown/img/"));
