@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.valmetor.worker.bill.Screens;
 import com.valmetor.worker.login.activity.LoginActivity;
 import com.valmetor.worker.login.fragment.AccountFragment;
 import com.valmetor.worker.util.ButtonUtils;
@@ -102,10 +103,7 @@ public final class AppHost {
     public void press(View view) {
         advance(Duration.ofSeconds(2));
         forgetTaps();
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        Screens.tap(view);
         idle();
     }
 
