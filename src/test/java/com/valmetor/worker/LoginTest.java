@@ -115,7 +115,7 @@ public class LoginTest {
         RemoteHostURL.API_HOST_URL = "https://iworker.test3.ikj.example/";
         try {
             LoginActivity login = (LoginActivity) host.start(new Intent(app, LoginActivity.class));
-            login.envTestSwitch(null);
+            login.findViewById(R.id.env_test).performClick();
             Intent request = shadowOf(login).getNextStartedActivityForResult().intent;
             Activity envSwitch = host.start(new Intent(request).setClass(app, EnvSwitchActivity.class));
             ((AutoCompleteTextView) envSwitch.findViewById(R.id.address)).setText("test5");

@@ -82,6 +82,7 @@ public class CollectionTest {
         JsonArray details = saved().getAsJsonArray("detailList");
         assertEquals(3, details.size());
         assertTrue(details.toString(), details.toString().contains("\"chargeItemConfigId\":11,") && details.toString().contains("\"num\":3.0"));
+        assertTrue(details.toString(), details.toString().contains("\"chargeItemConfigName\":\"地砖更换\""));
         assertTrue(items.isFinishing());
     }
 

@@ -43,6 +43,9 @@ public class MaterialInfoTest {
         Intent refund = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(refund.getComponent().getClassName().endsWith(".RefundDetailsAc"));
         assertEquals("RF6001", refund.getStringExtra("refundNo"));
+        Activity detail = host.start(refund);
+        host.idle();
+        assertTrue(AppHost.texts(detail).toString(), AppHost.texts(detail).containsAll(List.of("衣柜门板", "门板磕碰处请补拍近照")));
     }
 
     @Test

@@ -57,4 +57,12 @@ public class MyMessageTest {
         assertEquals("com.valmetor.worker.operate.activity.NewProjectReportActivity", report.getComponent().getClassName());
         assertEquals("OP778", report.getStringExtra("orderPackId"));
     }
+
+    @Test
+    public void thePackageWithNoMessagesShowsItsEmptyPage() {
+        ARouter.getInstance().build("/message/activity/MyMessageActivity").withString("1", "PKG9999").greenChannel().navigation();
+        Activity empty = host.next();
+        host.idle();
+        assertTrue(AppHost.texts(empty).toString(), AppHost.texts(empty).contains("暂无数据"));
+    }
 }

@@ -95,6 +95,9 @@ public class MyInfoTest {
         dialog.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         ((EditText) dialog.findViewById(R.id.et_mobile)).setText("13900000002");
+        host.press(dialog.findViewById(R.id.btn_sendSmsCode));
+        assertEquals("13900000002", host.backend.last("worker/center/sendMsgPhone").param("mobile"));
+        assertTrue(((TextView) dialog.findViewById(R.id.btn_sendSmsCode)).getText().toString().endsWith("秒重新发送"));
         dialog.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         assertEquals(null, host.backend.last("worker/center/updateMobilePhone"));

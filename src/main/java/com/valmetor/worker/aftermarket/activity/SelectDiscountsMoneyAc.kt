@@ -190,7 +190,7 @@ class SelectDiscountsMoneyAc : BaseActivity<CustomerCollectionPresenter>(), ISel
                     mSelectItemList!!.add(
                         CusCollectionItemEntity(
                             it.id,
-                            it.categoryName,
+                            it.chargeItemName,
                             it.category,
                             it.categoryName,
                             it.num,
