@@ -57,7 +57,7 @@ public class CalendarTabTest {
         assertEquals(String.valueOf(today.day), host.backend.last("pkgBear/agendaByDay").param("day"));
         assertTrue(CustomDayView.leaveDayStateMap.containsKey(today.year + "-" + today.month + "-17"));
         assertTrue(CustomDayView.pkgDayStateMap.containsKey(today.year + "-" + today.month + "-22"));
-        assertTrue(AppHost.texts(main).contains("今日请假"));
+        assertTrue(AppHost.texts(main).contains("当日请假"));
         list.scrollToPosition(1);
         host.idle();
         TextView name = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_nameWorker);
