@@ -2,7 +2,8 @@
 # exec-maven-plugin, generate-sources. The AARs are in target/aar/{main,test}/*.aar.
 # 1. Copies src/main/java and stubs/java to target/generated-sources/app, less the pom's app.excludes.
 # 2. Unzips each AAR's classes into target/classes (test AARs into target/test-classes).
-# 3. Runs aapt once: R.java for the app and every library package, and target/resources.ap_ for Robolectric.
+# 3. Runs aapt once: R.java for the app and every library package, and target/resources.ap_ (with
+#    src/main/assets, stored uncompressed where openFd needs it) for Robolectric.
 set -euo pipefail
 basedir=$1 target=$2 pkg=$3 excludes=${4:-} own_extra=${5:-}
 framework=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
@@ -22,6 +23,7 @@ done
 shopt -u nullglob
 
 res_args=(-S "$basedir/src/main/res")
+[ -d "$basedir/src/main/assets" ] && res_args+=(-A "$basedir/src/main/assets")
 extra=(${own_extra//,/ })
 for kind in main test; do
   out=$target/classes; [ "$kind" = test ] && out=$target/test-classes
