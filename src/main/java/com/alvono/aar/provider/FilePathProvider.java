@@ -68,8 +68,8 @@ public class FilePathProvider {
 
     @NonNull
     public static String getDuration(Uri imageUriOrPath) {
+        MediaPlayer mp = new MediaPlayer();
         try {
-            MediaPlayer mp = new MediaPlayer();
             mp.setDataSource(Options.get(), imageUriOrPath);
             mp.prepare();
             // Milliseconds are truncated to whole seconds, e.g. 2999 ms gives "2". An IOException
@@ -77,19 +77,23 @@ public class FilePathProvider {
             return String.valueOf(mp.getDuration() / 1000);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            mp.release();
         }
         return "";
     }
 
     @NonNull
     public static String getDuration(String imageUriOrPath) {
+        MediaPlayer mp = new MediaPlayer();
         try {
-            MediaPlayer mp = new MediaPlayer();
             mp.setDataSource(imageUriOrPath);
             mp.prepare();
             return String.valueOf(mp.getDuration() / 1000);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            mp.release();
         }
         return "";
     }
@@ -102,6 +106,7 @@ public class FilePathProvider {
 
     public static VideoInfoBean getVideoInfo(String existPath){
         MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
+        try {
         metadataRetriever.setDataSource(existPath);
         String width = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         String height = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
@@ -110,6 +115,13 @@ public class FilePathProvider {
         // A missing width, height or bitrate makes parseInt throw. The last argument reads like
         // "1920,1080".
         return new VideoInfoBean(Integer.parseInt(width),Integer.parseInt(height),Integer.parseInt(bitrateStr),width + "," + height);
+        } finally {
+            try {
+                metadataRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     @NonNull
