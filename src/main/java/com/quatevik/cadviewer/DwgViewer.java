@@ -180,14 +180,13 @@ public class DwgViewer {
 	            String s_path = new String(DWG_PATH);
 	            File path = new File(s_path);
 	            path.mkdirs();
-	        	BufferedInputStream f_in = new BufferedInputStream(mMainView.getApplication().getAssets().open("sample.dwg"));
-	            BufferedOutputStream f_out = new BufferedOutputStream(new FileOutputStream(outputPath, false));
+	        	try (BufferedInputStream f_in = new BufferedInputStream(mMainView.getApplication().getAssets().open("sample.dwg"));
+	            BufferedOutputStream f_out = new BufferedOutputStream(new FileOutputStream(outputPath, false))) {
 	            byte[] b_buff = new byte[4096];
 	            for(int i=f_in.read(b_buff); i > 0; i=f_in.read(b_buff)) {
 	                    f_out.write(b_buff, 0, i);
 	            }
-	            f_in.close();
-	            f_out.close();
+	            }
 	        } catch(Exception e) {
 	            // If sample.dwg cannot be copied, testBig.dwg is tried instead.
 	            Log.e(getClass()+".createSimpleDwg", e.getMessage());
@@ -196,14 +195,13 @@ public class DwgViewer {
 		            String s_path = new String(DWG_PATH);
 		            File path = new File(s_path);
 		            path.mkdirs();
-		        	BufferedInputStream f_in = new BufferedInputStream(mMainView.getApplication().getAssets().open("testBig.dwg"));
-		            BufferedOutputStream f_out = new BufferedOutputStream(new FileOutputStream(outputPath, false));
+		        	try (BufferedInputStream f_in = new BufferedInputStream(mMainView.getApplication().getAssets().open("testBig.dwg"));
+		            BufferedOutputStream f_out = new BufferedOutputStream(new FileOutputStream(outputPath, false))) {
 		            byte[] b_buff = new byte[4096];
 		            for(int i=f_in.read(b_buff); i > 0; i=f_in.read(b_buff)) {
 		                    f_out.write(b_buff, 0, i);
 		            }
-		            f_in.close();
-		            f_out.close();
+		            }
 	            }catch(Exception e1) {
 	                Log.e(getClass()+".createtestBigDwg", e1.getMessage());}
 	            }
@@ -243,7 +241,13 @@ public class DwgViewer {
             Log.e("tag", "========= assets: " + assets + "  filename: " + child+" infile: "+infile+" outFile: "+path);
             try {
                 InputStream inStream = con.getAssets().open(infile);
-                OutputStream outStream = new FileOutputStream(path);
+                OutputStream outStream;
+                try {
+                    outStream = new FileOutputStream(path);
+                } catch (IOException e) {
+                    closeQuietly(inStream);
+                    throw e;
+                }
                 copyAndClose(inStream, outStream);
             } catch (IOException e) {
                 // Not a file: treat it as a sub-directory and copy recursively
@@ -259,9 +263,12 @@ public class DwgViewer {
      * Close errors are only printed, so a finished copy never throws from closing.
      */
     private void copyAndClose(InputStream input, OutputStream output) throws IOException {
-        copy(input, output);
-        closeQuietly(input);
-        closeQuietly(output);
+        try {
+            copy(input, output);
+        } finally {
+            closeQuietly(input);
+            closeQuietly(output);
+        }
     }
 
     private void copy(InputStream input, OutputStream output)
