@@ -327,10 +327,10 @@ public class ActivityManager {
                 }
                 if (mapValue instanceof ArrayList) {
                     ArrayList list = (ArrayList) mapValue;
-                    // An empty list value returns from initParas itself, so none of the map's
-                    // entries reach the intent.
+                    // An empty list value is skipped, and the map's other entries still reach
+                    // the intent.
                     if (list == null || list.size() == 0) {
-                        return;
+                        continue;
                     }
                     if (list.get(list.size() - 1) instanceof Integer) {
                         data.putIntegerArrayList(mapKey, list);
