@@ -411,11 +411,11 @@ public class JSFunction {
             }
         }else{
             for (DrawingEntity drawingEntity : drawingEntities) {
-                // Needs the same name, the same type, and a file that already exists under the new
-                // file name, which includes the timestamp.
+                // Needs the same name, the same type, and a file that already exists under the
+                // record's stored path.
                 if(drawingEntity.drawingName.equals(drawingName) //根据唯一字段为判断条件，否则会多个相同工单号图纸
                         && drawingEntity.drawingType.equals(drawingType)
-                        && !TextUtils.isEmpty(FileUtil.searchDrawingExist(newFileName.toString())) ){//有数据有文件
+                        && !TextUtils.isEmpty(FileUtil.searchDrawingExist(new File(drawingEntity.path).getName())) ){//有数据有文件
                     if(drawingEntity.version.equals(drawingResp.timeStamp)){                        //版本对比 版本一样直接打开
                         if(drawingListener != null){
                             drawingListener.completed();
@@ -424,6 +424,8 @@ public class JSFunction {
                     }else{
                         FileUtil.delete(drawingEntity.path);                                        //版本不一致 删除文件重新下载
                         DrawingDao.getInstance().deleteDrawing(drawingEntity.path);
+                        drawingEntity.version=drawingResp.timeStamp;
+                        drawingEntity.fileName=String.valueOf(newFileName);
                         downLoad(drawingResp.url, drawingEntity);
                     }
                     // Only the first matching record is handled; later matches are not looked at.
