@@ -3,6 +3,7 @@ package com.valmetor.worker.activity;
 import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -188,6 +189,7 @@ public class WebViewActivity extends BaseActivity implements AMapLocationListene
       @Override
       public boolean onShowFileChooser(WebView mWebView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
         mUploadCallbackAboveL = filePathCallback;
+        filePathCallback.onReceiveValue(null);
         return true;
       }
 
@@ -225,8 +227,15 @@ public class WebViewActivity extends BaseActivity implements AMapLocationListene
             @Override
             public void onDenied(List<String> deniedPermissions) { }
           });
-        } else {
+        } else if (Uri.parse(url).getHost() != null
+            && Uri.parse(url).getHost().equals(Uri.parse(WebViewActivity.this.url).getHost())) {
           view.loadUrl(url);
+        } else {
+          try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+          } catch (ActivityNotFoundException e) {
+            Timber.w(e);
+          }
         }
         return true;
       }
@@ -504,12 +513,17 @@ public class WebViewActivity extends BaseActivity implements AMapLocationListene
 
   private void callJsMethod(final String script) {
     Timber.d(script);
-    webView.post(new Runnable() {
-      @Override
-      public void run() {
-        webView.evaluateJavascript(script, null);
-      }
-    });
+    final WebView view = webView;
+    if (view != null) {
+      view.post(new Runnable() {
+        @Override
+        public void run() {
+          if (webView != null) {
+            webView.evaluateJavascript(script, null);
+          }
+        }
+      });
+    }
     mHandler.sendEmptyMessage(MSG_DISMISS);
   }
 
@@ -517,7 +531,9 @@ public class WebViewActivity extends BaseActivity implements AMapLocationListene
    * 显示加载对话框
    */
   private void showLoadDialog() {
-    mLoadDialog = new LoadingDialog(WebViewActivity.this);
+    if (mLoadDialog == null) {
+      mLoadDialog = new LoadingDialog(WebViewActivity.this);
+    }
     mLoadDialog.setMessage("下载中...");
     mLoadDialog.show();
   }
