@@ -103,8 +103,9 @@ public class WelcomeActivity extends BaseActivity {
         });
         setTextClick(tvSecond);
 
-        // Outside taps are ignored, so the dialog is normally closed through one of its two
-        // buttons.
+        // Outside taps and the back key are ignored, so the dialog is closed only through one of
+        // its two buttons.
+        alertDialog.setCancelable(false);
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.show();
     }
