@@ -295,11 +295,10 @@ class AlterAddMaterialActivity : BaseVBindingActivity<ActivityAlterAddMaterialBi
 
             materialAdapter.notifyDataSetChanged()
 
-            // Jumps to the first material of the tapped category; this works because materialList
-            // is built by appending each category's list in indexList order. If no material
-            // matches, the list does not move.
-            for(findViewIndex in 0 until materialList.size){
-                if(tagName == materialList[findViewIndex].firstCategoryName)
+            // Jumps to the first shown material of the tapped category; rows keep indexList's
+            // category order. If no material matches, the list does not move.
+            for(findViewIndex in 0 until materialAdapter.data.size){
+                if(tagName == materialAdapter.data[findViewIndex].firstCategoryName)
                 {
                     linearLayoutManager.scrollToPositionWithOffset(findViewIndex,0)
                     return@setOnItemClickListener
@@ -367,6 +366,15 @@ class AlterAddMaterialActivity : BaseVBindingActivity<ActivityAlterAddMaterialBi
         })
 
         vBinding.rcInfo.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                // Syncs the tag for the position where scrolling stopped.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    mLastClickTime = 0
+                    onScrolled(recyclerView, 0, 0)
+                }
+            }
+
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
@@ -381,10 +389,10 @@ class AlterAddMaterialActivity : BaseVBindingActivity<ActivityAlterAddMaterialBi
                 //防止滑动过快导致的崩溃问题
                 if (firstPosition != -1) {
 
-                    // firstPosition indexes materialList, so this lookup matches the screen only
-                    // while the adapter shows materialList in the same order; a -1 from an empty
+                    // firstPosition indexes the adapter's current data, so this lookup matches
+                    // the screen; a -1 from an empty
                     // or not-yet-laid-out list is filtered out above.
-                    val firstName = materialList[firstPosition].firstCategoryName
+                    val firstName = materialAdapter.data[firstPosition].firstCategoryName
 
 
                     for (i in 0 until indexList.size) {
@@ -554,6 +562,7 @@ class AlterAddMaterialActivity : BaseVBindingActivity<ActivityAlterAddMaterialBi
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 smallBall.visibility = View.GONE
+                vBinding.mainLayout.removeView(smallBall)
             }
         })
 
@@ -604,6 +613,11 @@ class AlterAddMaterialActivity : BaseVBindingActivity<ActivityAlterAddMaterialBi
 
     private lateinit var  gestureDetector: GestureDetector
     private var isRecyclerViewScrollingUp = false
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        gestureDetector.onTouchEvent(ev)
+        return super.dispatchTouchEvent(ev)
+    }
 
     override fun onDown(e: MotionEvent?): Boolean {
         return true
@@ -675,6 +689,7 @@ class AlterAddMaterialActivity : BaseVBindingActivity<ActivityAlterAddMaterialBi
             }
         })
         vBinding.rlCart.startAnimation(animation)
+        toCalculate()
         // The flag flips at once, but the cart and its background stay visible until the slide-out
         // ends.
         isBottomLayoutVisible = false
