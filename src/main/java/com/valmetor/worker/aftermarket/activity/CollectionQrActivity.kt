@@ -75,7 +75,7 @@ class CollectionQrActivity : BaseActivity<CustomerCollectionPresenter>(),
             findViewById<TextView>(R.id.tv_money).text ="￥"+it.amount
             // Polling starts only once the QR code is shown. The first status check comes after 6
             // s, then one every 3 s.
-            mTimer!!.schedule(mTimerTask, 6000, 3000)
+            mTimer?.schedule(mTimerTask, 6000, 3000)
         }
     }
 
@@ -87,13 +87,13 @@ class CollectionQrActivity : BaseActivity<CustomerCollectionPresenter>(),
 
     override fun onStop() {
         super.onStop()
-        // Timer and task are nulled here and are only created in initView, so polling does not
-        // resume when the screen returns.
-        cancelPoll()
+        // Timer and task are only created in initView, so polling keeps running until the
+        // screen is destroyed.
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        cancelPoll()
     }
 
 
