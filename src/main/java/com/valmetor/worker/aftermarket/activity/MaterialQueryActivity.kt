@@ -167,8 +167,9 @@ class MaterialQueryActivity : BaseVBindingActivity<ActivityAlterMaterialQueryBin
 
             // Scrolls rcInfo to the first row of the tapped category and puts it at the top. The
             // break stops at the first match.
-            for (i in materialList.indices) {
-                if (selectionName == materialList[i].firstCategoryName) {
+            val shownList = materialAdapter.data
+            for (i in shownList.indices) {
+                if (selectionName == shownList[i].firstCategoryName) {
                     manager.scrollToPositionWithOffset(i,0)
                     break
                 }
@@ -186,6 +187,15 @@ class MaterialQueryActivity : BaseVBindingActivity<ActivityAlterMaterialQueryBin
         vBinding.rcInfo.adapter = materialAdapter
 
         vBinding.rcInfo.addOnScrollListener(object : RecyclerView.OnScrollListener(){
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                // Syncs the tag for the position where scrolling stopped.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    mLastClickTime = 0
+                    onScrolled(recyclerView, 0, 0)
+                }
+            }
+
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
@@ -194,7 +204,7 @@ class MaterialQueryActivity : BaseVBindingActivity<ActivityAlterMaterialQueryBin
                 // match, the last one wins.
                 var pos = 0
                 if (position != -1) {
-                    val selectionName = materialList[position].firstCategoryName
+                    val selectionName = materialAdapter.data[position].firstCategoryName
 
                     for (i in indexList.indices) {
                         if (selectionName == indexList[i].firstCategoryName) {
@@ -274,7 +284,11 @@ class MaterialQueryActivity : BaseVBindingActivity<ActivityAlterMaterialQueryBin
         searchList.clear()
         // Shows the full list again after a search.
         materialAdapter.setNewData(materialList)
+        ctrlAnimation = TranslateAnimation(0f, vBinding.lvShera.width.toFloat(), 0f, 0f)
+        ctrlAnimation!!.duration = 300
         vBinding.lvShera.startAnimation(ctrlAnimation)
+        vBinding.lvShera.visibility = View.GONE
+        vBinding.ivShared.visibility = View.VISIBLE
         hideKeyboard()
     }
 
