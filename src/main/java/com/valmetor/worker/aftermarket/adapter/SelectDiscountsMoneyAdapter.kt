@@ -93,6 +93,7 @@ class SelectDiscountsMoneyAdapter() : BaseQuickAdapter<CollectionItemEntity, Bas
         view.setOnClickListener {
             InputNumDialog.show(mContext, itemEntity.strAddNum, D_MAX_NUM.toString(), false) {
                 itemEntity.num = it.toDouble()
+                itemEntity.sumPrice = DoubleUtil.mul(itemEntity.num, itemEntity.price)
                 notifyItemChanged(position, "")
                 mListener?.let {
                     it.onEditNum(view, itemEntity)
