@@ -338,7 +338,7 @@ public class ProcessAc extends BaseActivity<AllowancePresenter> implements Allow
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     int Top = ((ViewGroup) v).getChildAt(0).getTop() + 10;
-                    if (event.getRawY() < Top) {
+                    if (event.getY() < Top) {
                         bottomSheetStateCollapsed();
                     }
                 }
