@@ -66,7 +66,7 @@ public class ApplyReplenishmentPresenter extends BasePresenter<ApplyReplenishmen
 
             @Override
             public void onError(String code, String msg) {
-                t.save();
+
             }
         }.setIsLoading(true));
     }
