@@ -204,6 +204,16 @@ public class ApplyMaterialsAc extends BaseActivity<ApplyPresenter> implements IA
         });
         rcInfo.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                // Syncs the tag for the position where scrolling stopped.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    mLastClickTime = 0;
+                    onScrolled(recyclerView, 0, 0);
+                }
+            }
+
+            @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -280,7 +290,6 @@ public class ApplyMaterialsAc extends BaseActivity<ApplyPresenter> implements IA
         indexList.addAll(list);
         materialList.clear();
         for (ApplyMaterialBean bean : list) {
-            // getMaterialDetailList must not return null, because addAll throws on null.
             materialList.addAll(bean.getMaterialDetailList());
         }
         adapter.setNewData(indexList);
@@ -308,10 +317,12 @@ public class ApplyMaterialsAc extends BaseActivity<ApplyPresenter> implements IA
         // count of 2.
         double sum = 0.00;
         int count = 0;
-        for (ApplyMaterialBean.MaterialDetailListBean bean : infoAdapter.getData()) {
-            if (bean.getOriginalNum() > 0) {
-                sum += (bean.getOriginalNum() * bean.getUnitPrice());
-                count++;
+        for (ApplyMaterialBean group : indexList) {
+            for (ApplyMaterialBean.MaterialDetailListBean bean : group.getMaterialDetailList()) {
+                if (bean.getOriginalNum() > 0) {
+                    sum += (bean.getOriginalNum() * bean.getUnitPrice());
+                    count++;
+                }
             }
         }
         tvPrice.setText(String.format("¥ %s", DoubleUtil.doubleToString(sum)));
@@ -325,9 +336,11 @@ public class ApplyMaterialsAc extends BaseActivity<ApplyPresenter> implements IA
     public void toSubmit() {
         // Only rows with quantity above 0 are sent, each as goodsNo plus quantity.
         List<ApplySubmitBean> applySubmitBean = new ArrayList<>();
-        for (ApplyMaterialBean.MaterialDetailListBean bean : infoAdapter.getData()) {
-            if (bean.getOriginalNum() > 0) {
-                applySubmitBean.add(new ApplySubmitBean(bean.getGoodsNo(), bean.getOriginalNum()));
+        for (ApplyMaterialBean group : indexList) {
+            for (ApplyMaterialBean.MaterialDetailListBean bean : group.getMaterialDetailList()) {
+                if (bean.getOriginalNum() > 0) {
+                    applySubmitBean.add(new ApplySubmitBean(bean.getGoodsNo(), bean.getOriginalNum()));
+                }
             }
         }
         LogUtils.e(applySubmitBean.toArray());
@@ -439,6 +452,7 @@ public class ApplyMaterialsAc extends BaseActivity<ApplyPresenter> implements IA
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 imageView.setVisibility(View.GONE);
+                if (main_layout != null) main_layout.removeView(imageView);
             }
         });
         //5、购物车动画
@@ -458,7 +472,7 @@ public class ApplyMaterialsAc extends BaseActivity<ApplyPresenter> implements IA
 
     //搜索
     public void search(String s) {
-        if (materialList.size() == 0) return;
+        if (indexList.size() == 0) return;
         materialList.clear();
         // Each search filters the full lists in indexList, not the previous hits. A row matches
         // when s is a case-sensitive substring of goodsNo or goodsName.
