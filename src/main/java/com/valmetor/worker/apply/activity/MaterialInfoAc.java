@@ -139,6 +139,10 @@ public class MaterialInfoAc extends BaseActivity<MaterialPresenter> implements I
             tvMaterialLabel.setVisibility(View.VISIBLE);
             applyRc.setVisibility(View.VISIBLE);
             applyAdapter.setNewData(materialApplyList);
+        } else {
+            tvMaterialLabel.setVisibility(View.GONE);
+            applyRc.setVisibility(View.GONE);
+            applyAdapter.setNewData(materialApplyList);
         }
         // Send orders are pushed even when empty, so the list always matches the latest load.
         adapter.setNewData(materialSendOrder);
@@ -151,6 +155,9 @@ public class MaterialInfoAc extends BaseActivity<MaterialPresenter> implements I
             RefundBillAdapter refundBillAdapter = new RefundBillAdapter(mPkgNo);
             recyclerRefund.setAdapter(refundBillAdapter);
             refundBillAdapter.setNewData(info.refundApplyList);
+        } else {
+            tvRefundLabel.setVisibility(View.GONE);
+            recyclerRefund.setVisibility(View.GONE);
         }
         // The replenishment button follows the server flag on every load.
         if (info.isApplyButton()) {
