@@ -142,7 +142,9 @@ public class SelectMaterialAc extends BaseActivity<SelectMaterialPresenter> impl
                 // The visible page is refreshed before the selection map is read, so its latest
                 // state comes first.
                 int index = viewPager.getCurrentItem();
-                ((SelectedMaterialFg) mFragment.get(index)).refresh();
+                if (index < mFragment.size()) {
+                    ((SelectedMaterialFg) mFragment.get(index)).refresh();
+                }
                 final LoadingDialog mLoadingDialog = new LoadingDialog(SelectMaterialAc.this);
                 mLoadingDialog.show();
                 // After 500 ms, every entry in mSelectGoodInfo is posted, including those with
@@ -167,7 +169,9 @@ public class SelectMaterialAc extends BaseActivity<SelectMaterialPresenter> impl
                 // Only the visible page is filtered; the other pages keep their previous results.
                 int index = viewPager.getCurrentItem();
 
-                ((SelectedMaterialFg) mFragment.get(index)).search(et.getText().toString());
+                if (index < mFragment.size()) {
+                    ((SelectedMaterialFg) mFragment.get(index)).search(et.getText().toString());
+                }
             }
         });
         ivClose.setOnClickListener(new OnMultiClickListener() {
@@ -181,7 +185,9 @@ public class SelectMaterialAc extends BaseActivity<SelectMaterialPresenter> impl
                     et.setText("");
                 }
                 int index = viewPager.getCurrentItem();
-                ((SelectedMaterialFg) mFragment.get(index)).search(et.getText().toString());
+                if (index < mFragment.size()) {
+                    ((SelectedMaterialFg) mFragment.get(index)).search(et.getText().toString());
+                }
             }
         });
         // Sets the badge from the selection passed in the intent.
@@ -254,7 +260,9 @@ public class SelectMaterialAc extends BaseActivity<SelectMaterialPresenter> impl
             case R.id.rcIcon:
                 //刷新当前已选中的商品
                 int index = viewPager.getCurrentItem();
-                ((SelectedMaterialFg) mFragment.get(index)).refresh();
+                if (index < mFragment.size()) {
+                    ((SelectedMaterialFg) mFragment.get(index)).refresh();
+                }
                 List<GoodsInfo> list = new ArrayList<>();
                 for (String key : mSelectGoodInfo.keySet()) {
                     // The dialog lists only entries whose quantity is not 0, unlike submit, which
@@ -476,7 +484,9 @@ public class SelectMaterialAc extends BaseActivity<SelectMaterialPresenter> impl
             public void onAnimationEnd(Animation animation) {
                 rvDialog.setVisibility(View.GONE);
                 int index = viewPager.getCurrentItem();
-                ((SelectedMaterialFg) mFragment.get(index)).refresh();
+                if (index < mFragment.size()) {
+                    ((SelectedMaterialFg) mFragment.get(index)).refresh();
+                }
                 toCalculate();
             }
 
