@@ -49,8 +49,8 @@ public class ApplyInfoAdapter extends BaseQuickAdapter<ApplyMaterialBean.Materia
         Glide.with(mContext).load(item.getThumbnailUrl()).apply(options).into(ivImage);
         // Both branches always set the count, because a recycled GoodaddView would otherwise keep
         // the previous row's number.
-        if (map.get(helper.getLayoutPosition()) != null) {
-            goodaddView.setSum(map.get(helper.getLayoutPosition()));
+        if (map.get(String.valueOf(helper.getLayoutPosition())) != null) {
+            goodaddView.setSum(map.get(String.valueOf(helper.getLayoutPosition())));
         } else {
             goodaddView.setSum(item.getOriginalNum());
         }
