@@ -42,7 +42,7 @@ public class MaterialInfoAdapter extends BaseQuickAdapter<MaterialInfoBean.Mater
             }
         });
         helper.setText(R.id.tvTitle, item.sendScheduleName);
-        // createTime is a string. It is parsed only when numeric, and the time text is left unset
+        // createTime is a string. It is parsed only when numeric, and the time text is cleared
         // when it is not numeric or parses to 0.
         long time = 0;
         if (DoubleUtil.isNumeric(item.createTime)) {
@@ -50,6 +50,8 @@ public class MaterialInfoAdapter extends BaseQuickAdapter<MaterialInfoBean.Mater
         }
         if (time != 0) {
             helper.setText(R.id.time, DateUtil.getDateToString(time, DateUtil.YMDHM));
+        } else {
+            helper.setText(R.id.time, "");
         }
 
     }
