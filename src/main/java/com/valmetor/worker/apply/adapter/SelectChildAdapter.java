@@ -108,12 +108,22 @@ public class SelectChildAdapter extends BaseQuickAdapter<GoodsInfo, BaseViewHold
         if (sum != 0) {
             mGoodsInfo.setHaveTag(true);
         } else {
-            mGoodsInfo.setHaveTag(false);
+            mGoodsInfo.setHaveTag(anyChildHasQuantity());
         }
         // The parent is re-put because the parent row reads haveTag from this map.
         ac.mSelectGoodInfo.put(mGoodsInfo.getKey(), mGoodsInfo);
         // The listener must be set. The parent adapter sets it right after creating this adapter.
         mShopOnClickListtener.update(view, pos);
+    }
+
+    private boolean anyChildHasQuantity() {
+        for (GoodsInfo child : getData()) {
+            Double num = ac.mSelectGoods.get(child.getKey());
+            if (num != null && num != 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public interface ShopOnClickListtener {
