@@ -29,9 +29,9 @@ public class ApplyMaterialBean implements Serializable {
     private String firstCategoryName;
 
     /**
-     * No default is set, so this list may be null after deserialization.
+     * Empty by default, so a category sent without its list still has one after deserialization.
      */
-    private List<MaterialDetailListBean> materialDetailList;
+    private List<MaterialDetailListBean> materialDetailList = new ArrayList<>();
 
     public String getName() {
         // Falls back to firstCategoryName when name is null or empty. The result can still be null
