@@ -282,6 +282,7 @@ public class SelectedMaterialFg extends BaseLazyFragment<SelectMaterialPresenter
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 imageView1.setVisibility(View.GONE);
+                if (main_layout != null) main_layout.removeView(imageView1);
             }
         });
 
