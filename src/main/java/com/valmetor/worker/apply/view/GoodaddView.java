@@ -99,6 +99,7 @@ public class GoodaddView extends RelativeLayout {
                     }
                     listener.add(sum, view);
                 }else{
+                    sum = DoubleUtil.sub(sum, outGoingStandradNum);
                     MToast.showLong("添加数量超过最大值");
                 }
 
@@ -124,13 +125,13 @@ public class GoodaddView extends RelativeLayout {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString()) && DoubleUtil.isNumeric(s.toString())) {
                     // An over-cap entry is replaced by the largest whole number of steps, or by
-                    // one step when the cap is below a step. Example: cap 7, step 2 gives 6.0.
+                    // the cap itself when the cap is below a step. Example: cap 7, step 2 gives 6.0.
                     // setText runs this watcher again with the new value.
                     if (Double.valueOf(s.toString()) > enableMaxNum) {
                         MToast.showLong("添加数量超过最大值");
                         int i = (int) DoubleUtil.divide(enableMaxNum, outGoingStandradNum).doubleValue();
                         if (i == 0) {
-                            sum = outGoingStandradNum;
+                            sum = enableMaxNum;
                         } else {
                             sum = DoubleUtil.mul((double) i, outGoingStandradNum);
                         }
@@ -174,8 +175,8 @@ public class GoodaddView extends RelativeLayout {
         etSum.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Search or unspecified actions are consumed here. This path reports the rounded
-                // sum but does not rewrite the text.
+                // Search or unspecified actions are consumed here. This path writes back and
+                // reports the rounded sum.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
                     if (DoubleUtil.isNumeric(etSum.getText().toString())) {
                         if (DoubleUtil.getBuyAgainPrice(Double.valueOf(etSum.getText().toString()), outGoingStandradNum) != 0.0) {
@@ -187,6 +188,7 @@ public class GoodaddView extends RelativeLayout {
                                     sum = DoubleUtil.mul((double) i, outGoingStandradNum);
                                 }
                             }
+                            etSum.setText(String.valueOf(sum));
                             MToast.showLong("添加数量应该是" + outGoingStandradNum + "的倍数");
                             listener.update(sum);
 
@@ -214,8 +216,8 @@ public class GoodaddView extends RelativeLayout {
 
     public void setSum(double sum) {
         this.sum = sum;
-        // The text shows originalNum formatted, not the sum passed in.
-        etSum.setText(ValueToString.getInstance().numberFormat(originalNum));
+        // The text shows the sum passed in, formatted.
+        etSum.setText(ValueToString.getInstance().numberFormat(sum));
     }
 
     public void setSum(String sum) {
