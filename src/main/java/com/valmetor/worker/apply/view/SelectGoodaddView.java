@@ -159,6 +159,7 @@ public class SelectGoodaddView extends RelativeLayout {
                             } else {
                                 sum = DoubleUtil.keepDoubleMul(n, outGoingStandradNum);
                             }
+                            tvSum.setText(DoubleUtil.keep2DecimalPlaces(sum));
                             MToast.showLong("添加数量应该是" + outGoingStandradNum + "的倍数");
                         } else {
                             sum = Double.valueOf(tvSum.getText().toString());
@@ -188,6 +189,8 @@ public class SelectGoodaddView extends RelativeLayout {
                             // text.
                             sum = DoubleUtil.mul(n, outGoingStandradNum);
                         }
+                        tvSum.setText(DoubleUtil.keep2DecimalPlaces(sum));
+                        tvSum.setSelection(tvSum.getText().length());
                         MToast.showLong("添加数量应该是" + outGoingStandradNum + "的倍数");
                     } else {
                         sum = Double.valueOf(tvSum.getText().toString());
@@ -229,8 +232,10 @@ public class SelectGoodaddView extends RelativeLayout {
                         } else {
                             sum = DoubleUtil.mul(n, outGoingStandradNum);
                         }
-                        // setText runs this watcher again with the capped value.
+                        // The watcher is detached while the capped value is written back.
+                        tvSum.removeTextChangedListener(this);
                         tvSum.setText(String.valueOf(sum));
+                        tvSum.addTextChangedListener(this);
                     } else {
                         sum = Double.valueOf(s.toString());
                     }
