@@ -151,6 +151,7 @@ public class SelectedPhotoAdapter extends RecyclerView.Adapter<RecyclerView.View
                 iv_clear.setVisibility(View.VISIBLE);
 
                 // A cached bitmap, keyed by path, is shown at once while the load below runs.
+                image.setTag(R.id.iv_photo, mList.get(position));
                 Bitmap bitmap = CacheMemoryUtils.getInstance().get(mList.get(position));
                 if (bitmap != null) {
                     image.setImageBitmap(bitmap);
@@ -223,8 +224,10 @@ public class SelectedPhotoAdapter extends RecyclerView.Adapter<RecyclerView.View
             // On null the cell keeps whatever bitmap it already had.
             if (bitmap != null) {
                 CacheMemoryUtils.getInstance().put(mPath, bitmap);
-                mImageView.setImageBitmap(bitmap);
-                mImageView.postInvalidate();
+                if (mPath.equals(mImageView.getTag(R.id.iv_photo))) {
+                    mImageView.setImageBitmap(bitmap);
+                    mImageView.postInvalidate();
+                }
             }
             super.onPostExecute(bitmap);
         }
@@ -259,6 +262,10 @@ public class SelectedPhotoAdapter extends RecyclerView.Adapter<RecyclerView.View
             options.inSampleSize = (int) Math.pow(2.0D, i);
             options.inJustDecodeBounds = false;
             Bitmap resultBitmap = BitmapFactory.decodeStream(in, null, options);
+            in.close();
+            if (resultBitmap == null) {
+                return null;
+            }
 
             Matrix m = new Matrix();
             m.postRotate(degree);//将原图旋转degree角度，得到新的图像Bitmap
