@@ -143,7 +143,7 @@ public class AuditGoodaddView extends RelativeLayout {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // On focus loss with numeric text, sum already holds the typed value from the
-                // watcher, so this snaps sum to a multiple. The text itself is left as typed.
+                // watcher, so this snaps sum to a multiple and writes it back to the text.
                 if (!hasFocus) {
                     if (DoubleUtil.isNumeric(tvSum.getText().toString())) {
                         if (DoubleUtil.getBuyAgainPrice(Double.valueOf(tvSum.getText().toString()), outGoingStandradNum) != 0) {
@@ -157,6 +157,7 @@ public class AuditGoodaddView extends RelativeLayout {
                                 } else {
                                     sum = DoubleUtil.keepDoubleMul(buyAgainPrice1, outGoingStandradNum);
                                 }
+                                tvSum.setText(DoubleUtil.keepToDecimalPlaces(sum));
                                 MToast.showLong("添加数量应该是" + outGoingStandradNum + "的倍数");
                             } else {
                                 sum = Double.valueOf(tvSum.getText().toString());
@@ -187,6 +188,8 @@ public class AuditGoodaddView extends RelativeLayout {
                         } else {
                             sum = DoubleUtil.mul(buyAgainPrice1, outGoingStandradNum);
                         }
+                        tvSum.setText(DoubleUtil.keepToDecimalPlaces(sum));
+                        tvSum.setSelection(tvSum.getText().length());
 
                         MToast.showLong("添加数量应该是" + outGoingStandradNum + "的倍数");
                     } else {
@@ -233,8 +236,11 @@ public class AuditGoodaddView extends RelativeLayout {
                             sum = DoubleUtil.mul(buyAgainPrice1, outGoingStandradNum);
                         }
                         // setText re-enters this watcher, and when the capped value is within
-                        // enableMaxNum the second pass only stores it.
-                        tvSum.setText(String.valueOf(sum));
+                        // enableMaxNum the second pass only stores it. Text already equal to the
+                        // capped value is not set again.
+                        if (!String.valueOf(sum).equals(s.toString())) {
+                            tvSum.setText(String.valueOf(sum));
+                        }
                     } else {
                         sum = Double.valueOf(s.toString());
                     }
