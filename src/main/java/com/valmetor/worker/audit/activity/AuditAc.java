@@ -24,6 +24,7 @@ import com.valmetor.worker.audit.presenter.AuditPresenter;
 import com.valmetor.worker.audit.presenter.AuditView;
 import com.valmetor.worker.base.BaseActivity;
 import com.valmetor.worker.bill.entity.BillItemResp;
+import com.valmetor.worker.util.DoubleUtil;
 import com.valmetor.worker.util.GoNextUtils;
 import com.valmetor.worker.util.SPUtils;
 
@@ -231,12 +232,11 @@ public class AuditAc extends BaseActivity<AuditPresenter> implements AuditView {
      * and designNum for the rest.
      */
     public void toCalculate(boolean flag) {
-        int num = 0;
+        double num = 0;
         for (AuditBean bean : mElectricityAdapter.getData()) {
             if (flag) {
                 if (selectMap.get(bean.goodsNo) != null) {
-                    // num is an int, so each += truncates. For example, 1.5 then 1.5 gives 1, then
-                    // 2.
+                    // num is a double, so fractional quantities such as 1.5 are kept in the sum.
                     num += bean.reportNum;
                 } else {
                     num += bean.designNum;
@@ -248,7 +248,7 @@ public class AuditAc extends BaseActivity<AuditPresenter> implements AuditView {
             }
         }
 
-        tvCount.setText(String.format("合计：%s", num));
+        tvCount.setText(String.format("合计：%s", DoubleUtil.doubleToString(num, "0.##")));
     }
 
     @Override
