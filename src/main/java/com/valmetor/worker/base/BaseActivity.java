@@ -70,7 +70,8 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
 
     Unbinder unbinder;
     /**
-     * Both request methods share this code, so one result is delivered to both stored listeners.
+     * Both request methods share this code; each clears the other's listener, so a result reaches
+     * only the latest request's listener.
      */
     private static final int PERMISSION_REQUEST_CODE = 9;
 
@@ -164,11 +165,12 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     }
 
     public void replaceFragNoBack(int id, Fragment fragment) {
-        getSupportFragmentManager().beginTransaction().replace(id, fragment).setCustomAnimations(
+        getSupportFragmentManager().beginTransaction().setCustomAnimations(
                 R.anim.activity_open_enter,
                 R.anim.activity_open_exit,
                 R.anim.activity_close_enter,
                 R.anim.activity_close_exit)
+                .replace(id, fragment)
                 .commit();
     }
 
@@ -280,10 +282,11 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     }
 
     /**
-     * Each call creates a new dialog and replaces the field. dismissLoading reaches only the
-     * latest one.
+     * Each call dismisses a showing earlier dialog, then creates a new dialog and replaces the
+     * field. dismissLoading reaches only the latest one.
      */
     public void showLoading(String message) {
+        dismissLoading();
         loadingDialog = new LoadingDialog(this);
         loadingDialog.setMessage(message);
         loadingDialog.show();
@@ -311,6 +314,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     public void requestRuntimePermissions(String[] permissions, String tips, OnCancelListener onCancelListener, OnRuntimePermissionListener permissionListener) {
         // This replaces any earlier listener. A result from an older request will go to this one.
         this.permissionListener = permissionListener;
+        this.newPermissionListener = null;
 
         List<String> permissionList = new ArrayList<>();
         for (String permission : permissions) {
@@ -347,9 +351,9 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
      * @param permissionListener will not return permission if denied
      */
     public void requestRuntimePermissions(String[] permissions, OnPermissionListener permissionListener) {
-        // Sets only newPermissionListener. A permissionListener from an earlier call stays stored
-        // and will also be notified.
+        // Sets newPermissionListener and clears any permissionListener from an earlier call.
         this.newPermissionListener = permissionListener;
+        this.permissionListener = null;
 
         List<String> permissionList = new ArrayList<>();
         for (String permission : permissions) {
@@ -371,8 +375,10 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         switch (requestCode) {
             case PERMISSION_REQUEST_CODE:
                 List<String> deniedPermissions = new ArrayList<>();
-                // If grantResults is empty, as happens when the request is interrupted, nothing is
-                // denied, so the result is reported as granted.
+                // If grantResults is empty, as happens when the request is interrupted, no
+                // listener is notified.
+                if (grantResults.length == 0)
+                    break;
                 for (int i = 0; i < grantResults.length; i++) {
                     int grantResult = grantResults[i];
                     String permission = permissions[i];
