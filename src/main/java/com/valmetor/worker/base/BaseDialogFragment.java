@@ -199,7 +199,7 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends Dialog
     }
 
     public void replaceFragNoBack(int rootViewId, Fragment replaceFragment) {
-        getFragmentManager().beginTransaction().replace(rootViewId, replaceFragment).setCustomAnimations(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_close_enter, R.anim.activity_close_exit).commit();
+        getFragmentManager().beginTransaction().setCustomAnimations(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_close_enter, R.anim.activity_close_exit).replace(rootViewId, replaceFragment).commit();
     }
 
 
@@ -260,7 +260,10 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends Dialog
                     deniedPermissions.add(permission);
                 }
             }
-            if (deniedPermissions.isEmpty()) {
+            if (permissionListener == null) {
+                return;
+            }
+            if (deniedPermissions.isEmpty() && grantResults.length > 0) {
                 permissionListener.onGranted();
             } else {
                 permissionListener.onDenied(deniedPermissions);
