@@ -98,6 +98,10 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     protected abstract int getViewId();
@@ -121,7 +125,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
     }
 
     public void replaceFragNoBack(int rootViewId, Fragment replaceFragment) {
-        getLifecycleActivity().getSupportFragmentManager().beginTransaction().replace(rootViewId, replaceFragment).setCustomAnimations(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_close_enter, R.anim.activity_close_exit).commit();
+        getLifecycleActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_close_enter, R.anim.activity_close_exit).replace(rootViewId, replaceFragment).commit();
     }
 
     public void replaceFragNoAnim(int rootViewId, Fragment replaceFragment) {
@@ -185,7 +189,9 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
 
     public void showLoading(String message, boolean isCanceledOnTouchOutside, boolean cancelable) {
         // Note the argument order: the helper takes cancelable before isCanceledOnTouchOutside.
-        // Only the most recent dialog is tracked for dismissLoading.
+        // Only the most recent dialog is tracked for dismissLoading, so a showing one is dismissed
+        // first.
+        dismissLoading();
         loadingDialog = DialogUtils.instanceLoadingPop(getLifecycleActivity(),message,cancelable,isCanceledOnTouchOutside);
         loadingDialog.show();
     }
@@ -202,7 +208,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
     @Override
     public void onDestroy() {
         // The loading dialog is closed before teardown. The binder is released and EventBus
-        // unregistered here, not in onDestroyView.
+        // unregistered here; the binder is also released in onDestroyView.
         dismissLoading();
         super.onDestroy();
         if (unbinder != null) {
@@ -287,8 +293,8 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
     @Override
     public void onRequestPermissionsResult(int requestCode,  @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // grantResults and permissions are read pairwise by index. An empty result array leads to
-        // onGranted.
+        // grantResults and permissions are read pairwise by index. An empty result array is a
+        // cancellation and leads to onDenied.
         if (requestCode == PERMISSION_REQUEST_CODE) {
             List<String> deniedPermissions = new ArrayList<>();
             for (int i = 0; i < grantResults.length; i++) {
@@ -298,7 +304,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
                     deniedPermissions.add(permission);
                 }
             }
-            if (deniedPermissions.isEmpty()) {
+            if (deniedPermissions.isEmpty() && grantResults.length > 0) {
                 permissionListener.onGranted();
             } else {
                 permissionListener.onDenied(deniedPermissions);
