@@ -58,6 +58,7 @@ public abstract class BaseLazyFragment<T extends BasePresenter> extends Fragment
     }
 
     public void showLoading(String content, boolean isCancelAble, boolean isCancelOut) {
+        dismissLoading();
         loadingDialog = new LoadingDialog(getLifecycleActivity());
         loadingDialog.setIsCanceledOnTouchOutside(isCancelOut);
         loadingDialog.setCancelable(isCancelAble);
@@ -160,6 +161,7 @@ public abstract class BaseLazyFragment<T extends BasePresenter> extends Fragment
         // reset so initData runs again for a recreated view.
         unbindDrawables(getView());
         isInitData = false;
+        isPrepareView = false;
     }
 
     @Override
@@ -193,7 +195,7 @@ public abstract class BaseLazyFragment<T extends BasePresenter> extends Fragment
     }
 
     public void replaceFragNoBack(int rootViewId, Fragment replaceFragment) {
-        getLifecycleActivity().getSupportFragmentManager().beginTransaction().replace(rootViewId, replaceFragment).setCustomAnimations(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_close_enter, R.anim.activity_close_exit).commit();
+        getLifecycleActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_close_enter, R.anim.activity_close_exit).replace(rootViewId, replaceFragment).commit();
     }
 
     public void replaceFragNoAnim(int rootViewId, Fragment replaceFragment) {
