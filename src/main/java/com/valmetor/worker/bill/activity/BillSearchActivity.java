@@ -180,6 +180,8 @@ public class BillSearchActivity extends BaseActivity implements BillListAdapter.
 
     @Override
     public void loadError(String errMsg) {
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
         mAdapter.setEmptyView(CommonUtils.getEmptyView(this));
     }
 
@@ -221,6 +223,7 @@ public class BillSearchActivity extends BaseActivity implements BillListAdapter.
         // If the box was cleared after the search, load-more is turned off instead of paging with
         // no query.
         if (searchContent == null) {
+            refreshLayout.finishLoadMore();
             refreshLayout.setEnableLoadMore(false);
             return;
         }
@@ -243,6 +246,7 @@ public class BillSearchActivity extends BaseActivity implements BillListAdapter.
         // a new search result turns it back on.
         String checkContent = checkContent();
         if (checkContent == null){
+            refreshLayout.finishRefresh();
             refreshLayout.setEnableRefresh(false);
             return;
         }
