@@ -119,6 +119,7 @@ class SubmitRectifyActivity : BaseActivity<WaitRectifyPresenter>(), IBillView.Wa
             } else {
                 val s = findViewById<EditText>(R.id.et_solveEx).text.toString()
                 mResMap["result"] = if (s.isEmpty()) "" else s
+                it.isEnabled = false
                 onSubmit()
             }
         }
@@ -225,7 +226,7 @@ class SubmitRectifyActivity : BaseActivity<WaitRectifyPresenter>(), IBillView.Wa
                 }
 
                 override fun onError(msg: String?): Boolean {
-                    mMyHandler!!.sendEmptyMessage(H_MSG_DI)
+                    mMyHandler?.sendEmptyMessage(H_MSG_DI)
                     return false
                 }
 
@@ -233,7 +234,7 @@ class SubmitRectifyActivity : BaseActivity<WaitRectifyPresenter>(), IBillView.Wa
                     // Throws if the upload reports success with null data; the keys must be in the
                     // map before H_MSG_SUBMIT is handled.
                     mResMap["resultImgKeys"] = data!!
-                    mMyHandler!!.sendEmptyMessage(H_MSG_SUBMIT)
+                    mMyHandler?.sendEmptyMessage(H_MSG_SUBMIT)
                 }
 
             })
@@ -335,9 +336,9 @@ class SubmitRectifyActivity : BaseActivity<WaitRectifyPresenter>(), IBillView.Wa
         private var loadingDialog: LoadingDialog? = null
 
         override fun handleMessage(msg: Message) {
-            val activity = mWr.get()
+            val activity = mWr.get() ?: return
             when {
-                msg.what == activity!!.H_MSG_SUBMIT -> {
+                msg.what == activity.H_MSG_SUBMIT -> {
                     activity.mPresenter!!.submitRectify(activity.mResMap)
                 }
                 msg.what == activity.H_MSG_SHOW -> {
@@ -348,6 +349,7 @@ class SubmitRectifyActivity : BaseActivity<WaitRectifyPresenter>(), IBillView.Wa
                 msg.what == activity.H_MSG_DI -> {
                     // H_MSG_DI can arrive with no dialog created, for example from loadError,
                     // hence the null check.
+                    activity.findViewById<Button>(R.id.btn_submit).isEnabled = true
                     if (loadingDialog != null) {
                         if (loadingDialog!!.isShowing) {
                             loadingDialog!!.dismiss()
