@@ -89,6 +89,7 @@ public class BillListAdapter extends BaseQuickAdapter<BillItemResp, BaseViewHold
                     .setText(R.id.tv_label2, "服务地址")
                     .setBackgroundRes(R.id.iv_callPhone, R.mipmap.ic_location_blue)
                     .setText(R.id.tv_pmname, item.address);
+            ((TextView) holder.getView(R.id.tv_nameWorker)).setCompoundDrawables(null, null, null, null);
             // The second row shows only when both its label and its content are non-empty.
             holder.setGone(R.id.cl_address, !StringUtils.isEmpty(item.afterSecondLineLabel) && !StringUtils.isEmpty(item.afterSecondLineContent));
             // For category 5 the manager row holds the service address, so tapping it opens
@@ -98,6 +99,7 @@ public class BillListAdapter extends BaseQuickAdapter<BillItemResp, BaseViewHold
                     navigation(item);
                 }
             });
+            holder.getView(R.id.cl_address).setOnClickListener(null);
 
             setPayRecordUi(holder, item);
             if (item.priority) {
@@ -110,6 +112,7 @@ public class BillListAdapter extends BaseQuickAdapter<BillItemResp, BaseViewHold
                     .setText(R.id.tv_addressLabel, "地点")
                     .setText(R.id.tv_address, item.address)
                     .setGone(R.id.iv_location, true)
+                    .setGone(R.id.cl_address, true)
                     .setBackgroundRes(R.id.iv_addressIcon, R.mipmap.ic_label_address)
                     .setBackgroundRes(R.id.iv_maIcon, R.mipmap.ic_label_manager)
                     .setText(R.id.tv_label2, "管家")
@@ -127,8 +130,8 @@ public class BillListAdapter extends BaseQuickAdapter<BillItemResp, BaseViewHold
 
             if (drawable != null) {
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-                textView.setCompoundDrawables(null, null, drawable, null);
             }
+            textView.setCompoundDrawables(null, null, drawable, null);
 
 
             // Outside category 5, the address row navigates and the manager row dials pmMobile.
@@ -262,7 +265,7 @@ public class BillListAdapter extends BaseQuickAdapter<BillItemResp, BaseViewHold
 
         List<ArrayList<OperationBtResp>> btnList = new ArrayList<>();
         int mTotalSize = temList.size();
-        int count = (mTotalSize / maxSize) + 1;
+        int count = (mTotalSize + maxSize - 1) / maxSize;
         for (int i = 0; i < count; i++) {
             ArrayList<OperationBtResp> items = new ArrayList<>();
             for (int j = i * maxSize; j < (i + 1) * maxSize; j++) {
