@@ -370,6 +370,10 @@ public class BillItemResp extends BaseRespEntity implements Parcelable, MultiIte
         dest.writeString(this.pkgTypeNo);
         dest.writeList(this.workTypeList);
         dest.writeString(this.productName);
+        dest.writeList(this.item);
+        dest.writeString(this.refundState);
+        dest.writeString(this.refundOrderNo);
+        dest.writeString(this.pkgCheckCompleteDate);
     }
 
     @Override
@@ -434,6 +438,11 @@ public class BillItemResp extends BaseRespEntity implements Parcelable, MultiIte
         this.workTypeList = new ArrayList<Integer>();
         source.readList(this.workTypeList, Integer.class.getClassLoader());
         this.productName = source.readString();
+        this.item = new ArrayList<>();
+        source.readList(this.item, HWaitRectifyItemBean.class.getClassLoader());
+        this.refundState = source.readString();
+        this.refundOrderNo = source.readString();
+        this.pkgCheckCompleteDate = source.readString();
     }
 
     public BillItemResp() {
@@ -495,5 +504,10 @@ public class BillItemResp extends BaseRespEntity implements Parcelable, MultiIte
         this.workTypeList = new ArrayList<Integer>();
         in.readList(this.workTypeList, Integer.class.getClassLoader());
         this.productName = in.readString();
+        this.item = new ArrayList<>();
+        in.readList(this.item, HWaitRectifyItemBean.class.getClassLoader());
+        this.refundState = in.readString();
+        this.refundOrderNo = in.readString();
+        this.pkgCheckCompleteDate = in.readString();
     }
 }

@@ -8,4 +8,4 @@ data class HWaitRectifyItemBean(
         var content: String?,// 报告内容
         var pkgDocumentDetailNo: String?,// 文档详单号（PK或CPDD开头进详情，其他进整改单）
         var createTime: String?// 创建时间
-)
+) : java.io.Serializable
