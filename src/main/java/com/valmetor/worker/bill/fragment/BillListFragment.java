@@ -124,8 +124,8 @@ public class BillListFragment extends BaseLazyFragment implements IBillView.IOld
         final RelativeLayout mFlowLayout = mView.findViewById(R.id.rl_flow);
 
         mExpandLayout.setVisibility(View.GONE);
-        // The header starts collapsed, with the arrow rotated to 180.
-        mArrowView.animate().setDuration(500).rotation(180).start();
+        // The header starts collapsed, with the arrow rotated to 0.
+        mArrowView.animate().setDuration(500).rotation(0).start();
         // Toggles the payment info section and rotates the arrow accordingly
         mFlowLayout.setOnClickListener(v ->
         {
