@@ -86,6 +86,7 @@ class WaitRectifyListFragment : BaseLazyFragment<BasePresenter<IBillView.WaitBil
     override fun loadError(msg: String?) {
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
         // On failure the empty view is shown, and the spinner is stopped above.
+        mAdapter.setNewData(mutableListOf())
         mAdapter.setEmptyView(CommonUtils.getEmptyView(mActivity))
     }
 
