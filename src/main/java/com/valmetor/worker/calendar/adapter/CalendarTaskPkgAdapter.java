@@ -41,6 +41,7 @@ public class CalendarTaskPkgAdapter extends BaseQuickAdapter<BillItemResp,BaseVi
             helper.getView(R.id.cl_manager).setOnClickListener(v -> {
                 navigation(item);
             });
+            helper.getView(R.id.cl_address).setOnClickListener(null);
 
         } else {//正常工地
             // In normal rows, the location icon is shown. The address block navigates, and the
