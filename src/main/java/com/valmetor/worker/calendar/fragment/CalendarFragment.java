@@ -255,8 +255,8 @@ public class CalendarFragment extends BaseLazyFragment implements CalendarView {
      * 判断当前日期是否早于当前
      */
     private void setLeaveOrWorkBt() {
-        // Two bounds: a result of 1 against now hides the button. Otherwise it shows only when the
-        // result against now plus one month is below 2.
+        // Two bounds: a result of 1 against now hides the button. Otherwise it shows only for user
+        // group type 1 when the result against now plus one month is below 2.
         if (DateUtil.isDate2Bigger(DateUtil.getCurDate(DateUtil.YMDHMS),mSelectedDate.toString()) == 1) {
             setLeaveBtVisibility(View.GONE);
         } else {
@@ -265,7 +265,7 @@ public class CalendarFragment extends BaseLazyFragment implements CalendarView {
             // February.
             calendar.add(java.util.Calendar.MONTH, 1); //当前时间 + 1个月
             String date = DateUtil.dateToString(calendar.getTime(), DateUtil.YMDHMS);
-            if (DateUtil.isDate2Bigger(date, mSelectedDate.toString()) < 2) {
+            if (mUserGroupType == 1 && DateUtil.isDate2Bigger(date, mSelectedDate.toString()) < 2) {
                 setLeaveBtVisibility(View.VISIBLE);// 请假
             } else {
                 setLeaveBtVisibility(View.GONE);
@@ -395,6 +395,7 @@ public class CalendarFragment extends BaseLazyFragment implements CalendarView {
     @OnClick({R.id.tv_dateTitle, R.id.iv_arrow})
     public void onDatePickerClick() {
         java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.set(java.util.Calendar.DAY_OF_MONTH, 1);
         calendar.set(java.util.Calendar.YEAR, currentDate.getYear());
         // Calendar.MONTH is 0-based while CalendarDate months are 1-based, so month 3 becomes 2.
         calendar.set(java.util.Calendar.MONTH, currentDate.getMonth() - 1);//月份0索引
@@ -442,6 +443,7 @@ public class CalendarFragment extends BaseLazyFragment implements CalendarView {
         };
         // Shifts the shown year back by amount while keeping month and day, so the earliest date
         // is in INITIAL_YEAR, not 1 January.
+        amount = INITIAL_YEAR - currentDate.getYear();
         calendar.add(java.util.Calendar.YEAR, amount);//最早可选到INITIAL_YEAR年
         datePickerDialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
         datePickerDialog.show();
