@@ -106,7 +106,8 @@ public class EditPhotoAc extends BaseActivity<CameraPresenter>
     public AMapLocationClientOption mLocationOption = null;
 
     /**
-     * Never cleared, so every save tap adds one more path to the upload list.
+     * Files not yet uploaded. Each save uploads these plus its new file; a successful upload
+     * clears it.
      */
     private ArrayList<String> pathFile = new ArrayList<>();
     /**
@@ -232,8 +233,9 @@ public class EditPhotoAc extends BaseActivity<CameraPresenter>
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HHmmss");
                 String filePath = SaveImagehelper.saveBmp2Gallery(EditPhotoAc.this, "/marker", bm, sdf.format(new Date()));
                 mCameraEntity.setLocalPath(filePath);
-                pathFile.add(filePath);
-                pushInfo(pathFile);
+                ArrayList<String> files = new ArrayList<>(pathFile);
+                files.add(filePath);
+                pushInfo(files);
             }
         });
     }
@@ -249,11 +251,16 @@ public class EditPhotoAc extends BaseActivity<CameraPresenter>
             public void onSuccess(ArrayList<String> data) {
                 // Position -1 marks a fresh capture. Its two URLs are checked and sorted, and the
                 // local original is deleted.
-                if (mCameraEntity.getPosition() == -1) {
+                if (mCameraEntity.getPosition() == -1 && pathFile.contains(mCameraEntity.getImagePath())) {
                     disposeCamera(data);
+                    if (data == null || data.size() != 2) {
+                        mUiHandler.sendEmptyMessage(MSG_DISMISS_DIALOG);
+                        return;
+                    }
                 } else {
                     resultPath.addAll(data);
                 }
+                EditPhotoAc.this.pathFile.clear();
                 // The presenter save runs only with a location fix, position checking on, distance
                 // within the limit, gotoPath 1 and isSave(). Every other case returns through
                 // MSG_EVENTBUS.
@@ -313,6 +320,15 @@ public class EditPhotoAc extends BaseActivity<CameraPresenter>
     @Override
     public void onError() {
         MToast.show("保存失败");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 
     private void location() {
@@ -396,6 +412,9 @@ public class EditPhotoAc extends BaseActivity<CameraPresenter>
             EditPhotoAc ac = mWr.get();
             if (ac != null) {
                 if (msg.what == ac.MSG_REQUEST) {
+                    if (loadingDialog != null && loadingDialog.isShowing()) {
+                        loadingDialog.dismiss();
+                    }
                     ac.mPresenter.saveWaterTagImg(
                             ac.mCameraEntity.getOrderNo(),
                             ac.mCameraEntity.getPkgNo(),
