@@ -60,7 +60,7 @@ public class PictureTagLayout extends RelativeLayout {
 
     private void showClose(ViewPicturetagBinding tag, boolean show) {
         tag.ivClose.setVisibility(show ? VISIBLE : GONE);
-        tag.ivClose2.setVisibility(GONE);
+        tag.ivClose2.setVisibility(show ? VISIBLE : GONE);
     }
 
     @SuppressLint("ClickableViewAccessibility")
