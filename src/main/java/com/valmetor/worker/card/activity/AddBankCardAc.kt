@@ -276,8 +276,7 @@ class AddBankCardAc : BaseActivity<BankCardPresenter>(), AddBankCardView,
             this["bankBranch"] = etSubBankName.text.toString()
         }
         // 筛选出 value 为空的字段名称（中文描述）
-        val emptyFields = map.filter { (_, value) -> value.isEmpty() }
-            .keys
+        val emptyFields = fieldMap.keys.filter { map[it]?.isEmpty() ?: (mBankCardEntity == null) }
             .mapNotNull { fieldMap[it] }
             .toList()
 
