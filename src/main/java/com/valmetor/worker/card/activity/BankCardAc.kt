@@ -65,6 +65,8 @@ class BankCardAc : BaseActivity<BankCardPresenter>(), BankCardView, OnIsOpenClic
 
     override fun onRefreshUi(resp: BankEntity?) {
         resp?.let {
+            rvEmpty.visibility = View.GONE
+            sc.visibility = View.VISIBLE
             tvBankNumber.text = StringUtils.markSomeStringColor(
                 this,
                 "银行卡号：${it.masterBankNo}", it.masterBankNo, R.color.black
