@@ -224,12 +224,11 @@ class ApplyRefundActivity : BaseActivity<CarpentryPresenter>(), ApplySupGoodsVie
     }
 
     override fun onDeleteProduct(position: Int, entity: ProductEntity) {
-        // The same index is removed from adapter data and from mSelectProduct, so both lists are
-        // expected to stay in the same order.
+        // The row is removed from adapter data by index, and its selection entry is removed from
+        // mSelectProduct by matching threeId to the row's productTypeId.
         mAdapter!!.data.removeAt(position)//删除对应数据
-        // This reads mSelectProduct[position], so it must run before the removeAt below.
-        Logs.d("----", "---delete position---${position}——threeTitle:${mSelectProduct[position].threeTitle}")
-        mSelectProduct.removeAt(position)
+        Logs.d("----", "---delete position---${position}——threeTitle:${entity.title}")
+        mSelectProduct.removeAll { item -> item.threeId == entity.productTypeId }
         mAdapter!!.notifyDataSetChanged()
     }
 
@@ -294,12 +293,11 @@ class ApplyRefundActivity : BaseActivity<CarpentryPresenter>(), ApplySupGoodsVie
 
             override fun onSuccess(url: java.util.ArrayList<String>?) {
                 if (fileType == ".mp4") { //上传成功后删除本地缓存文件
-                    // Only the first item's compressed file is deleted.
-                    FileUtil.delete(noUploadLocalList[0].compressPath)
+                    // Each uploaded item's compressed file is deleted.
+                    noUploadLocalList.forEach { FileUtil.delete(it.compressPath) }
                 }
-                if(fileType == ".jpg"){
-                    // For images, the item's list is cleared and then refilled from the full
-                    // selection below. For videos, the selection is appended to the existing list.
+                if(fileType == ".jpg" || fileType == ".mp4"){
+                    // The item's list is cleared and then refilled from the full selection below.
                     itemLocalMediaList.clear()
                 }
                 //给待上传数据设置url，再同步到selectResultList的customData
