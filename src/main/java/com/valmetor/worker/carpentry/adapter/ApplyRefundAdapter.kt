@@ -53,6 +53,10 @@ class ApplyRefundAdapter : BaseQuickAdapter<ProductEntity, BaseViewHolder>(R.lay
 
 
     override fun convert(helper: BaseViewHolder, item: ProductEntity) {
+        for (id in intArrayOf(R.id.et_height, R.id.et_width, R.id.et_deep, R.id.et_remark)) {
+            val et = helper.getView<EditText>(id)
+            (et.tag as? TextWatcher)?.let { et.removeTextChangedListener(it) }
+        }
         // Adapter position is zero-based; it is shown 1-based and padded to two digits, e.g.
         // position 0 gives "01" and position 9 gives "10".
         var index = helper.adapterPosition + 1
@@ -186,9 +190,9 @@ class ApplyRefundAdapter : BaseQuickAdapter<ProductEntity, BaseViewHolder>(R.lay
     private fun onEditTextWatcher(et: EditText, item: ProductEntity, tvNum: TextView? = null) {
         val txtWatcher = TxtWatcher(item, et, tvNum)
         // The watcher is attached only while the field has focus and removed with the same
-        // instance when focus leaves. The setText calls made while binding a recycled row
-        // therefore never write into the item. Each bind replaces the single focus listener with
-        // one bound to the current item.
+        // instance when focus leaves or the row is bound again, so the setText calls made while
+        // binding a recycled row never write into an item. Each bind replaces the single focus
+        // listener with one bound to the current item.
         et.setOnFocusChangeListener { v, hasFocus ->
             Logs.d("-=---", "------${et.id}----${hasFocus}")
             if (hasFocus) {
@@ -198,13 +202,17 @@ class ApplyRefundAdapter : BaseQuickAdapter<ProductEntity, BaseViewHolder>(R.lay
                 et.removeTextChangedListener(txtWatcher)
             }
         }
+        if (et.hasFocus()) {
+            et.tag = txtWatcher
+            et.addTextChangedListener(txtWatcher)
+        }
     }
 
     class TxtWatcher(var item: ProductEntity, var et: EditText, var tvNum: TextView? = null) : TextWatcher {
         override fun afterTextChanged(editable: Editable) {
-            // Empty text and "0" are ignored, so clearing a field leaves the previously stored
-            // value on the item.
-            if (!TextUtils.isEmpty(editable.toString()) && editable.toString() != "0") {
+            // For the size fields, empty text and "0" are ignored, so clearing one leaves the
+            // previously stored value on the item.
+            if (et.id == R.id.et_remark || (!TextUtils.isEmpty(editable.toString()) && editable.toString() != "0")) {
                 Logs.d("-=---", "------${et.id}----${editable}")
                 when (et.id) {
                     R.id.et_height -> item.height = editable.toString()
@@ -235,9 +243,9 @@ class ApplyRefundAdapter : BaseQuickAdapter<ProductEntity, BaseViewHolder>(R.lay
      */
     private fun onAddVideo(helper: BaseViewHolder, item: ProductEntity) {
         val recyclerVideo by lazy { helper.getView<RecyclerView>(R.id.recycler_video) }
-        // The flag lives on the item, so the divider is added only on the item's first bind. This
-        // keeps spacing from stacking when the row is rebound.
-        if (item.tagVideoGrid == 0) {
+        // The divider is added only when the view has none yet. This keeps spacing from stacking
+        // when the row is rebound.
+        if (recyclerVideo.itemDecorationCount == 0) {
             setRecyclerViewDecoration(recyclerVideo)
             item.tagVideoGrid = 1
         }
@@ -253,7 +261,7 @@ class ApplyRefundAdapter : BaseQuickAdapter<ProductEntity, BaseViewHolder>(R.lay
      */
     private fun onAddImage(helper: BaseViewHolder, item: ProductEntity) {
         val recyclerImage by lazy { helper.getView<RecyclerView>(R.id.recycler_image) }
-        if (item.tagImageGrid == 0) {
+        if (recyclerImage.itemDecorationCount == 0) {
             setRecyclerViewDecoration(recyclerImage)
             item.tagImageGrid = 1
         }
