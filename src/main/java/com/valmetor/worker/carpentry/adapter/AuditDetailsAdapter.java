@@ -25,12 +25,15 @@ import com.valmetor.worker.common.adapter.PicEntity;
 import com.valmetor.worker.view.LabelsView;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Lists the audit products. mStage must not be null, because equals is called on it for every row.
  */
 public class AuditDetailsAdapter extends BaseQuickAdapter<ProductEntity, BaseViewHolder> {
     private String mStage;
+    private final Set<ProductEntity> mCollapsed = new HashSet<>();
 
     public AuditDetailsAdapter(String stage) {
         super(R.layout.item_audit_details);
@@ -62,12 +65,14 @@ public class AuditDetailsAdapter extends BaseQuickAdapter<ProductEntity, BaseVie
         setReason(helper, item);//原因
         LinearLayout llSpace = helper.getView(R.id.lvSpace);
         final View ll_title = helper.getView(R.id.cl_title);
-        // Nothing stores the expanded state. Each click reads it back from lvSpace, and the click
+        setVisibility(helper, !mCollapsed.contains(item), item);
+        // mCollapsed stores the collapsed items. Each click toggles the item in it, and the click
         // shows or hides every detail section together.
         ll_title.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View v) {
-                boolean visible = llSpace.getVisibility() != View.VISIBLE;
+                boolean visible = mCollapsed.contains(item);
+                if (visible) mCollapsed.remove(item); else mCollapsed.add(item);
                 setVisibility(helper, visible, item);
             }
         });
