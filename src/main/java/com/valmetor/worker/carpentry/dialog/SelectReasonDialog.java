@@ -215,9 +215,9 @@ public class SelectReasonDialog extends BottomPopupView {
                 mEntity.setHave(!mEntity.isHave());
                 //第一页跳转到第三页  回显在这里   第二页插  第二级的选中  第一级就不选中
                 if (mTag == 1) {
-                    // Mirrors the toggle onto the group, then clears the items of every other
-                    // flagged group, so selections stay within one group at a time.
-                    data.get(twoPosition).setHave(mEntity.isHave());
+                    // Flags the group if any of its items is checked, then clears the items of every
+                    // other flagged group, so selections stay within one group at a time.
+                    data.get(twoPosition).setHave(anyHave(data.get(twoPosition).getDetailList()));
                     for (int i = 0; i < data.size(); i++) {
                         if (data.get(i).isHave() && i != twoPosition) {
                             for (MultistageEntity multistageEntity : data.get(i).getDetailList()) {
@@ -226,11 +226,12 @@ public class SelectReasonDialog extends BottomPopupView {
                         }
                     }
                 } else {
-                    // Pushes the toggle up to the first- and second-level parents so they can show
+                    // Updates the first- and second-level parents so they can show whether
                     // they hold a choice.
-                    data.get(onePosition).setHave(mEntity.isHave());
+                    MultistageEntity twoEntity = data.get(onePosition).getDetailList().get(twoPosition);
+                    twoEntity.setHave(anyHave(twoEntity.getDetailList()));
 
-                    data.get(onePosition).getDetailList().get(twoPosition).setHave(mEntity.isHave());
+                    data.get(onePosition).setHave(anyHave(data.get(onePosition).getDetailList()));
                 }
 
                 mSelectReasonTwoAdapter.notifyDataSetChanged();
@@ -303,6 +304,15 @@ public class SelectReasonDialog extends BottomPopupView {
         return R.layout.dialog_select_reason;
     }
 
+
+    private boolean anyHave(List<MultistageEntity> list) {
+        for (MultistageEntity entity : list) {
+            if (entity.isHave()) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     /**
      * In mode 1 threeCode and threeName are passed as 0 and null and ignored; standard1 is null in
