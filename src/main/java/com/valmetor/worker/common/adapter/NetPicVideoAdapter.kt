@@ -18,7 +18,7 @@ class NetPicVideoAdapter(private val data: ArrayList<PicEntity>?,layout: Int) : 
 
     init {
         // 视频(type == 1)排在前面，图片预览下标需减去视频数量
-        val tempList = data?.sortedByDescending { it.type }
+        val tempList = data?.sortedByDescending { it.type == 1 }
         setNewData(tempList)
          tempList?.forEach {
              // A null type counts as an image, the same as in convert.
