@@ -29,7 +29,8 @@ public class DbOpenHelper extends SQLiteOpenHelper {
     }
 
     public static DbOpenHelper getInstance() {
-        return DbOpenHolder.singleInstance;
+        instance = DbOpenHolder.singleInstance;
+        return instance;
     }
 
     @Override
