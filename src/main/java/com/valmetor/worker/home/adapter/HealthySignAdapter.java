@@ -45,6 +45,14 @@ public class HealthySignAdapter extends BaseQuickAdapter<HealthySignEntity, Base
         }
         RadioGroup radioGroup = helper.getView(R.id.radio);
         EditText etTemperature = helper.getView(R.id.et_temperature);
+        radioGroup.setOnCheckedChangeListener(null);
+        if (item.yesNo == 1) {
+            radioGroup.check(R.id.rb_yes);
+        } else if (item.yesNo == 2) {
+            radioGroup.check(R.id.rb_no);
+        } else {
+            radioGroup.clearCheck();
+        }
         // Writes the answer straight into the bound item: 1 for yes, 2 for no, and -1 for anything
         // else, including a cleared check.
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
