@@ -151,6 +151,8 @@ public class HomeRecyclerViewAdapter extends BaseQuickAdapter<HomeListGroupResp,
                         .setText(R.id.tv_label2, "服务地址")
                         .setBackgroundRes(R.id.iv_callPhone, R.mipmap.ic_location_blue)
                         .setText(R.id.tv_nameCustomer, item.address);
+                ((TextView) helper.getView(R.id.tv_nameWorker)).setCompoundDrawables(null, null, null, null);
+                helper.getView(R.id.cl_address).setOnClickListener(null);
                 helper.getView(R.id.cl_manager).setOnClickListener(v -> {
                     if (!ButtonUtils.isFastDoubleClick(R.id.cl_manager)) {
                         navigation(item);
@@ -184,6 +186,8 @@ public class HomeRecyclerViewAdapter extends BaseQuickAdapter<HomeListGroupResp,
                 if (drawable != null) {
                     drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());//设置边界
                     nameWorker.setCompoundDrawables(null, null, drawable, null);//右边设置图标
+                } else {
+                    nameWorker.setCompoundDrawables(null, null, null, null);
                 }
                 if (item.isStopWorkToday) {
                     helper.setGone(R.id.tvDelay, true);
@@ -215,8 +219,8 @@ public class HomeRecyclerViewAdapter extends BaseQuickAdapter<HomeListGroupResp,
                 helper.setGone(R.id.tv_money, false);
                 helper.setGone(R.id.tv_util, false);
             } else {
-                helper.setGone(R.id.tv_money, true).setText(R.id.tv_money, CommonUtils.moneyFormat(item.pkgMoney))
-                        .setGone(R.id.tv_util, !TextUtils.isEmpty(item.pkgMoney));
+                helper.setGone(R.id.tv_money, true).setText(R.id.tv_money, CommonUtils.moneyFormat(item.moneyShowFlag == 3 ? item.pkgInspectMoney : item.pkgMoney))
+                        .setGone(R.id.tv_util, !TextUtils.isEmpty(item.moneyShowFlag == 3 ? item.pkgInspectMoney : item.pkgMoney));
             }
 
             //提前，延期
@@ -374,9 +378,8 @@ public class HomeRecyclerViewAdapter extends BaseQuickAdapter<HomeListGroupResp,
             // 按钮总数
             int tabNum = tabLists.size();
             // 行数，每行4个
-            int lines = (tabNum / 4) + 1;
-            // lines = tabNum / 4 + 1. So 3 buttons give 1 line, 4 give 2 lines with an empty
-            // second row, and 5 give 2 lines.
+            int lines = (tabNum + 3) / 4;
+            // lines is tabNum / 4 rounded up. So 3 or 4 buttons give 1 line, and 5 give 2 lines.
             for (int line = 0; line < lines; line++) {
                 List<OperationBtResp> temp = new ArrayList<>();
                 int start = line * 4;
