@@ -155,6 +155,17 @@ public class HealthySignDialogFragment extends BaseDialogFragment<HealthyPresent
     }
 
     @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void convertView(BaseDialogViewHolder holder, BaseDialogFragment dialog) {
         // The title shows today's month and day in front of the check-in label.
         holder.setText(R.id.tv_sign, DateUtil.getCurDate("MM月dd日") + "健康打卡");
@@ -236,7 +247,11 @@ public class HealthySignDialogFragment extends BaseDialogFragment<HealthyPresent
                 // The chosen label is converted to a code from 1 to 4, and any other text maps to
                 // "0".
                 params.put("backWays", setVehicleParam(etVehicle.getText().toString()));
+            } else {
+                params.remove("backCityAddr");
+                params.remove("backWays");
             }
+            params.remove(rbYes.isChecked() ? "planBackWorkDate" : "realBackWorkDate");
             // The date goes under a different key depending on the radio choice, and only one of
             // the two keys is written per submit.
             params.put(rbYes.isChecked() ? "realBackWorkDate" : "planBackWorkDate", etBackDate.getText().toString());
@@ -614,11 +629,14 @@ public class HealthySignDialogFragment extends BaseDialogFragment<HealthyPresent
         @Override
         public void handleMessage(Message msg) {
             HealthySignDialogFragment manager = mWr.get();
+            if (manager == null) return;
             if (msg.what == manager.MSG_REQUEST) {
                 manager.mPresenter.submitHealthy(manager.params);
             } else if (msg.what == manager.MSG_SHOW_DIALOG) {
-                // Each show message creates a new dialog and overwrites the previous reference.
-                loadingDialog = new LoadingDialog(manager.mContext);
+                // A show message reuses the dialog already made, so one dismiss closes it.
+                if (loadingDialog == null) {
+                    loadingDialog = new LoadingDialog(manager.mContext);
+                }
                 loadingDialog.setMessage("请稍等...");
                 loadingDialog.show();
             } else if (msg.what == manager.MSG_DISMISS_DIALOG) {
