@@ -145,6 +145,7 @@ public class LoveInfoFragment extends BaseLazyFragment {
 
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+                filePathCallback.onReceiveValue(null);
                 return true;
             }
 
@@ -155,7 +156,8 @@ public class LoveInfoFragment extends BaseLazyFragment {
             public void onGeolocationPermissionsShowPrompt(String mOrigin, GeolocationPermissions.Callback mCallback) {
                 LoveInfoFragment.this.mOrigin = mOrigin;
                 LoveInfoFragment.this.mCallback = mCallback;
-                mCallback.invoke(mOrigin, true, false);
+                String host = mUrl == null ? null : Uri.parse(mUrl).getHost();
+                mCallback.invoke(mOrigin, host != null && host.equals(Uri.parse(mOrigin).getHost()), false);
                 super.onGeolocationPermissionsShowPrompt(mOrigin, mCallback);
             }
         });
