@@ -421,6 +421,9 @@ public class HomePresenter extends BasePresenter<IHomeView> {
             public void onResponse(Boolean data, String code, String msg) {
                 // URLs containing "native_wufajiedan_new" open the sign-work screen with
                 // operate_bt 1. Every other URL accepts the package straight away.
+                if (!Boolean.TRUE.equals(data)) {
+                    return;
+                }
                 if (url.contains("native_wufajiedan_new")) {
                     ARouter.getInstance()
                             .build("/activity/signWork")
