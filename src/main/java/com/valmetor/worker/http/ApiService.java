@@ -27,7 +27,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ApiService {
 
-    private static final int NETWORK_TIMEOUT = 1000000;
+    private static final int NETWORK_TIMEOUT = 30000;
     /**
      * 网络请求API
      */
