@@ -102,7 +102,7 @@ public abstract class HttpObserver<T> extends DisposableObserver<ApiResponse<T>>
         Timber.e("code:%s, message:%s", entity.code, entity.msg);
         try {
             //code不为0时默认提示，查无数据除外
-            if (!entity.msg.contains("查无数据")) {
+            if (entity.msg != null && !entity.msg.contains("查无数据")) {
                 MToast.show(entity.msg);
             }
             onError(entity.code, entity.msg);
@@ -130,7 +130,7 @@ public abstract class HttpObserver<T> extends DisposableObserver<ApiResponse<T>>
     public void onError(Throwable e) {
         if (null != mContext) {
             //友盟统计bug
-            MobclickAgent.reportError(mContext, e.getCause());
+            MobclickAgent.reportError(mContext, e);
         }
         dismissDialog();
         Logs.e(LOG_TAG, e.toString());
