@@ -82,10 +82,10 @@ public abstract class NetworkObserver<T> implements Observer<Result<T>> {
         } else {
             Timber.e("code:%s,message:%s", result.recode, result.remsg);
             try {
-                // No toast when the message contains "查无数据", unless it also contains "系统异常". A
-                // null remsg throws and leads to onError with NOT_DATA_NULL_ERROR. If the
-                // subclass's onError throws, onError is called a second time.
-                if (!result.remsg.contains("查无数据") || result.remsg.contains("系统异常")) {
+                // No toast when the message contains "查无数据", unless it also contains "系统异常", or
+                // when remsg is null. If the subclass's onError throws, onError is called a second
+                // time.
+                if (result.remsg != null && (!result.remsg.contains("查无数据") || result.remsg.contains("系统异常"))) {
                     MToast.show(result.remsg);
                 }
                 onError(result.recode, result.remsg);
@@ -120,7 +120,7 @@ public abstract class NetworkObserver<T> implements Observer<Result<T>> {
     public void onError(Throwable e) {
         if(null!= mContext){
             //友盟统计bug
-            MobclickAgent.reportError(mContext, e.getCause());
+            MobclickAgent.reportError(mContext, e);
         }
         dismissDialog();
         // With no network only a toast is shown, and neither callback runs.
