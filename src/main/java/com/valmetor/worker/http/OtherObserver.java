@@ -92,7 +92,7 @@ public abstract class OtherObserver<T> implements Observer<T> {
     public void onError(Throwable e) {
         // The error is reported to analytics only when a context was given.
         if (null != mContext) {
-            MobclickAgent.reportError(mContext, e.getCause());
+            MobclickAgent.reportError(mContext, e);
         }
         dismissDialog();
         // When offline, only the toast is shown and no onError(code, message) callback runs.
