@@ -69,7 +69,7 @@ public abstract class VersionObserver<T> implements Observer<AppCheckEntity<T>> 
         // Anything thrown here, including by onResponse, is only printed and never reaches
         // onError.
         try {
-            LogUtils.i(result.modelData.toString());
+            LogUtils.i(String.valueOf(result.modelData));
             // Code 500 shows the server-error toast. Codes other than 200 and 500 are dropped
             // silently.
             if (500 == result.code) {
