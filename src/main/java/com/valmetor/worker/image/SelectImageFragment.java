@@ -391,10 +391,10 @@ public class SelectImageFragment extends BaseFragment<BasePresenter> implements 
      */
     private void analyticalSelectResults(ArrayList<LocalMedia> result) {
         boolean haveAdd = false;
-        // When the result count equals mMaxPicNmu, the removed range is one row longer than the
-        // current data. For example, with a max of 9, 4 items shown and 9 picked, rows 0 to 4 (5
-        // rows) are reported removed and then 9 are inserted.
-        if (result.size() == mMaxPicNmu) {//是否有添加栏
+        // When the list becomes full (camera-only results are appended), the removed range is one
+        // row longer than the current data. For example, with a max of 9, 4 items shown and 9
+        // picked, rows 0 to 4 (5 rows) are reported removed and then 9 are inserted.
+        if ((mIsOnlyCamera ? mAdapter.getData().size() + result.size() : result.size()) == mMaxPicNmu) {//是否有添加栏
             haveAdd = true;
         }
         List<LocalMedia> data = mAdapter.getData();
@@ -407,7 +407,7 @@ public class SelectImageFragment extends BaseFragment<BasePresenter> implements 
             data.clear();
         }
         data.addAll(result);
-        mAdapter.notifyItemRangeInserted(0, result.size());
+        mAdapter.notifyItemRangeInserted(0, data.size());
     }
 
     /**
