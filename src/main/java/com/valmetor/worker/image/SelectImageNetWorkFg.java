@@ -315,7 +315,7 @@ public class SelectImageNetWorkFg extends BaseFragment implements OnImageClickLi
     public void onDelete(int position) {
         // This relies on network pictures being at the front of mPicData, so the same position
         // also indexes mNetworkPicData.
-        if (mNetworkPicData != null && !mNetworkPicData.isEmpty() && position < mNetworkPicData.size()) {
+        if (mNetworkPicData != null && !mNetworkPicData.isEmpty() && position >= 0 && position < mNetworkPicData.size()) {
             mNetworkPicData.remove(position);
         }
 
@@ -391,7 +391,7 @@ public class SelectImageNetWorkFg extends BaseFragment implements OnImageClickLi
             mNetworkPicData.add(localMedia);
         }
         // Network pictures go to the front, which onDelete relies on.
-        mPicData.addAll(0, mNetworkPicData);
+        mPicData.addAll(mNetworkPicData.size() - networkData.size(), mNetworkPicData.subList(mNetworkPicData.size() - networkData.size(), mNetworkPicData.size()));
         mAdapter.notifyDataSetChanged();
     }
 
@@ -400,7 +400,7 @@ public class SelectImageNetWorkFg extends BaseFragment implements OnImageClickLi
         if (dataList == null || dataList.isEmpty()) return;
         this.mNetworkPicData.addAll(dataList);
         // Network pictures are inserted at the front, as in addNetworkPic.
-        mPicData.addAll(0, mNetworkPicData);
+        mPicData.addAll(mNetworkPicData.size() - dataList.size(), dataList);
         mAdapter.notifyDataSetChanged();
     }
 
@@ -412,8 +412,8 @@ public class SelectImageNetWorkFg extends BaseFragment implements OnImageClickLi
      * @return void
      */
     public void addLocalPic(ArrayList<LocalMedia> localData) {
-        // Local pictures are also inserted at the front, ahead of any entries already present.
-        mPicData.addAll(0, localData);
+        // Local pictures are inserted after the network pictures, ahead of other entries already present.
+        mPicData.addAll(mNetworkPicData != null ? mNetworkPicData.size() : 0, localData);
         mAdapter.notifyDataSetChanged();
     }
 
@@ -545,7 +545,7 @@ public class SelectImageNetWorkFg extends BaseFragment implements OnImageClickLi
             mAdapter.getData().addAll(0, mNetworkPicData);
         }
         mAdapter.getData().addAll(result);
-        mAdapter.notifyItemRangeInserted(0, result.size());
+        mAdapter.notifyItemRangeInserted(0, mAdapter.getData().size());
 
 
 
