@@ -210,7 +210,10 @@ public class SelectGirdImageAdapter extends RecyclerView.Adapter<SelectGirdImage
                     @Override
                     public void onDebouncingClick(View v) {
                         // Item and position are both read at click time.
-                        mItemClickListener.onAddMarker(v, list.get(holder.getAbsoluteAdapterPosition()), holder.getAbsoluteAdapterPosition());
+                        int index = holder.getAbsoluteAdapterPosition();
+                        if (index != RecyclerView.NO_POSITION && list.size() > index) {
+                            mItemClickListener.onAddMarker(v, list.get(index), index);
+                        }
                     }
                 });
             }

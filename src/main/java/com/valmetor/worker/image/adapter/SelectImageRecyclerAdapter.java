@@ -193,7 +193,9 @@ public class SelectImageRecyclerAdapter extends RecyclerView.Adapter<SelectImage
                 @Override
                 public void onMultiClick(View v) {
                     int position = holder.getAbsoluteAdapterPosition();
-                    onImageClickListener.addMarker(v, position);
+                    if (position != RecyclerView.NO_POSITION && data.size() > position) {
+                        onImageClickListener.addMarker(v, position);
+                    }
                 }
             });
         }
