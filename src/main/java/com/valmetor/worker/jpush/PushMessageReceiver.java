@@ -78,11 +78,11 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         CommonUtils.setBadgerMsgNum(context,false);
 
         String notificationExtras=message.notificationExtras;
-        // Unlike the tap handler, this does not check for empty extras, so every arriving
-        // notification must carry _work_ext.
+        // Unlike the tap handler, this does not return on empty extras; a notification without
+        // _work_ext is simply not spoken.
         PushEntity pushEntity = new Gson().fromJson(notificationExtras, PushEntity.class);
 
-        if(SPUtils.getBooleanSPAttrs(context,SPUtils.AttrInfo.SWITCH_SOUND,true)){//是否开启语音消息播放
+        if(pushEntity!=null && pushEntity._work_ext!=null && SPUtils.getBooleanSPAttrs(context,SPUtils.AttrInfo.SWITCH_SOUND,true)){//是否开启语音消息播放
             // An empty sound name falls back to "xinxiaoxi". Only isSound == 1 gives true; any
             // other value gives false.
             voiceNames.add(TextUtils.isEmpty(pushEntity._work_ext.sound)?"xinxiaoxi":pushEntity._work_ext.sound);
