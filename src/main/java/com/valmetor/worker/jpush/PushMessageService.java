@@ -31,8 +31,8 @@ public class PushMessageService extends JPushMessageService {
     private static final String TAG = "JIGUANG-Receiver";
 
     /**
-     * Grows by one sound name per arrived notification while sound is on; the whole list goes to
-     * VoiceSpeaker each time.
+     * Holds the sound name of the latest arrived notification while sound is on; a fresh list goes
+     * to VoiceSpeaker each time.
      */
     private List<String> voiceNames = new ArrayList<String>();
 
@@ -131,10 +131,11 @@ public class PushMessageService extends JPushMessageService {
 
         // Sound is on when the switch was never stored.
         boolean isSwitchSound = SPUtils.getBooleanSPAttrs(context, SPUtils.AttrInfo.SWITCH_SOUND, true);
-        if (isSwitchSound) {
+        if (isSwitchSound && pushEntity != null && pushEntity._work_ext != null) {
             // A missing sound name falls back to the sound/xinxiaoxi.mp3 asset.
             String voiceName = TextUtils.isEmpty(pushEntity._work_ext.sound) ? "xinxiaoxi" : pushEntity._work_ext.sound;
 
+            voiceNames = new ArrayList<String>();
             voiceNames.add(voiceName);
             // The name is appended even when isSound is not 1; VoiceSpeaker then returns without
             // playing.

@@ -66,12 +66,15 @@ public class NoticeDialogActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        // Without the "notice" extra nothing is parsed, and title, content and background stay as
-        // the layout defines them.
-        if (data == null) return;
-        mPushEntity = new Gson().fromJson(data, PushEntity.class);
         tvTitle.setText(title);
         tvContent.setText(content);
+        // Without the "notice" extra or its _work_ext section the button is hidden, and the
+        // background stays as the layout defines it.
+        mPushEntity = data == null ? null : new Gson().fromJson(data, PushEntity.class);
+        if (mPushEntity == null || mPushEntity._work_ext == null) {
+            btShow.setVisibility(View.GONE);
+            return;
+        }
         // With no redirect target the button would have nowhere to go, so it is hidden.
         if (TextUtils.isEmpty(mPushEntity._work_ext.redirect))
             btShow.setVisibility(View.GONE);
