@@ -98,7 +98,16 @@ public class VoiceSpeaker {
                                     player.prepare();
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    player.release();
                                     latch.countDown();
+                                } finally {
+                                    if (descriptor != null) {
+                                        try {
+                                            descriptor.close();
+                                        } catch (IOException e) {
+                                            e.printStackTrace();
+                                        }
+                                    }
                                 }
 
                             } else {
@@ -111,6 +120,7 @@ public class VoiceSpeaker {
                     });
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaPlayer.release();
                     latch.countDown();
                 } finally {
                     // MediaPlayer lets the caller close the descriptor once setDataSource returns.
