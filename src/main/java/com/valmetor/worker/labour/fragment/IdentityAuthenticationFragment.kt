@@ -108,8 +108,8 @@ class IdentityAuthenticationFragment : BaseFragment<LabourPresenter>(), LabourVi
         tv_faceVerify.setOnClickListener {
             if (!checkContent(2)) return@setOnClickListener
             showInfoHint {
-                // Loading is shown only after the user agrees. It is dismissed in onLoginSuccess
-                // or onError.
+                // Loading is shown only after the user agrees. It is dismissed in onLoginSuccess,
+                // onLoginFailed or onError.
                 mHandler!!.sendEmptyMessage(MSG_SHOW_DIALOG)
                 mPresenter!!.getFaceAuthParam(
                     et_name.text.toString(),
@@ -373,7 +373,7 @@ class IdentityAuthenticationFragment : BaseFragment<LabourPresenter>(), LabourVi
                 }
 
                 override fun onLoginFailed(error: WbFaceError?) {
-
+                    mHandler!!.sendEmptyMessage(MSG_DISMISS_DIALOG)
                 }
             })
     }
@@ -400,9 +400,9 @@ class IdentityAuthenticationFragment : BaseFragment<LabourPresenter>(), LabourVi
 
         private var loadingDialog: LoadingDialog? = null
         override fun handleMessage(msg: Message) {
-            val context = mWr.get()
+            val context = mWr.get() ?: return
             when (msg.what) {
-                context!!.MSG_REQUEST -> {
+                context.MSG_REQUEST -> {
                     val pathFront = msg.data.getString(context.REQ_FRONT_PATH)
                     val pathBack = msg.data.getString(context.REQ_BACK_PATH)
                     // Each upload success posts both paths, taking the other side from params or
@@ -425,11 +425,11 @@ class IdentityAuthenticationFragment : BaseFragment<LabourPresenter>(), LabourVi
         }
 
         /**
-         * Each call builds a new dialog and overwrites loadingDialog, so MSG_DISMISS_DIALOG closes
-         * only the latest one.
+         * Each call reuses the dialog already made, so MSG_DISMISS_DIALOG closes it whichever
+         * message showed it.
          */
         private fun showLoading(context: IdentityAuthenticationFragment) {
-            loadingDialog = LoadingDialog(context.mActivity, true)
+            if (loadingDialog == null) loadingDialog = LoadingDialog(context.mActivity, true)
             loadingDialog!!.setMessage("请稍等...")
             loadingDialog!!.show()
         }
