@@ -74,6 +74,7 @@ public class SignAgreementFragment extends BaseFragment<LabourPresenter>
     private int mFlag = 0; //0:默认值  1：数字证书协议  2：pdf
     private LabourPresenter mPresenter;//P层
     private String mFileName;
+    private int mDownloadId;
     /**
      * The only message code mHandler handles; its obj is the downloaded file path.
      */
@@ -154,7 +155,7 @@ public class SignAgreementFragment extends BaseFragment<LabourPresenter>
     }
 
     private void downloadPDF() {
-        FileDownloader.getImpl().create(pathUrl)
+        mDownloadId = FileDownloader.getImpl().create(pathUrl)
                 .setPath(Constants.APP_SD_ROOT_DIR + mFileName)
                 .setListener(new FileDownloadListener() {
                     @Override
@@ -303,6 +304,8 @@ public class SignAgreementFragment extends BaseFragment<LabourPresenter>
     @Override
     public void onDestroy() {
         super.onDestroy();
+        FileDownloader.getImpl().pause(mDownloadId);
+        mHandler.removeCallbacksAndMessages(null);
         // Removes the downloaded PDF when the fragment is destroyed; the path is rebuilt from
         // mFileName.
         FileUtil.delete(Constants.APP_SD_ROOT_DIR + mFileName);
