@@ -65,9 +65,9 @@ class LabourPresenter constructor(var context: Context): BasePresenter<LabourVie
         mHttpSource.submitAuth(createRequestBody(map))
             .subscribe(object : HttpObserver<Boolean?>(context) {
                 override fun onResponse(res: Boolean?, code: String, message: String) {
-                    // The toast appears on any success. The view then gets the server's boolean,
-                    // which may be false.
-                    MToast.show("认证成功！")
+                    // The toast appears only when the server returns true. The view then gets the
+                    // server's boolean, which may be false.
+                    if (res == true) MToast.show("认证成功！")
                     t.onAuthResult(res!!)
                 }
 
