@@ -183,7 +183,7 @@ public class ForgetPasswordActivity extends BaseActivity<LoginPresenter> impleme
         }
         if (respEntity.state.equals("3")) {
             startCountDownTimer();
-            MToast.show(ResourcesUtil.getString(R.string.auth_send_success)+ "验证码：" +respEntity.vCode);
+            MToast.show(ResourcesUtil.getString(R.string.auth_send_success));
         } else {
             MToast.show(respEntity.msg);
         }
