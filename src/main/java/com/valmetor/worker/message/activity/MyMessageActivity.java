@@ -189,6 +189,18 @@ public class MyMessageActivity extends BaseActivity<MyMessagePresenter> implemen
             mAdapters[tab].addData(shown);
         }
         mAdapters[tab].setEmptyView(CommonUtils.getEmptyView(this));
+        loadShownTab(tab);
+    }
+
+    /**
+     * Loads the shown tab if it is still empty, as its load may have been skipped while the
+     * given tab's page was in flight.
+     */
+    private void loadShownTab(int finishedTab) {
+        int shownTab = binding.viewPager.getCurrentItem();
+        if (shownTab != finishedTab && mAdapters[shownTab].getData().isEmpty()) {
+            load(shownTab, true);
+        }
     }
 
     @Override
@@ -197,7 +209,9 @@ public class MyMessageActivity extends BaseActivity<MyMessagePresenter> implemen
         if (mLoadingTab != -1) {
             mHasMore[mLoadingTab] = false;
             mAdapters[mLoadingTab].setEmptyView(CommonUtils.getEmptyView(this));
+            int failedTab = mLoadingTab;
             mLoadingTab = -1;
+            loadShownTab(failedTab);
         }
         mOpening = null;
     }
