@@ -25,6 +25,7 @@ class GradeStandardAdapter: BaseQuickAdapter<GradeStandardItemResp, BaseViewHold
                 .setGone(R.id.tv_item, !TextUtils.isEmpty(item.pkgTypeName))
 
         val rootContainer = helper.getView<LinearLayout>(R.id.ll_content)
+        rootContainer.removeAllViews()
         // 动态添加内容 item
         item.acceptStandardList!!.forEach {
             // attachToRoot is false so addView below attaches the row exactly once.
