@@ -135,9 +135,9 @@ public class ProjectReportView extends RelativeLayout implements View.OnClickLis
                 btnNormalComplete.setSelected(true);
                 btnAheadComplete.setSelected(false);
                 btnDelayComplete.setSelected(false);
-                // day and the hidden date are left as they were, so getDay can still return the
-                // last ahead or delay count; check getType first.
+                // Normal completion hides the day panel and resets day to 0.
                 constLayDelayDay.setVisibility(GONE);
+                day = 0;
                 mType = 0;
                 break;
             case R.id.btn_plus:
@@ -146,8 +146,8 @@ public class ProjectReportView extends RelativeLayout implements View.OnClickLis
                 setDateTime(MSG_PLUS_DAY);
                 break;
             case R.id.btn_reduce:
-                // At zero the button stops taking clicks, and plus makes it clickable again, so
-                // this button never takes day below zero.
+                // At zero the button stops taking clicks, and plus or an edited count makes it
+                // clickable again, so this button never takes day below zero.
                 if (day <= 0) {
                     btnReduce.setClickable(false);
                 } else {
@@ -215,7 +215,17 @@ public class ProjectReportView extends RelativeLayout implements View.OnClickLis
                 .setRightBtnListener(view -> {
                     // The entered count replaces day, and the date is rebuilt from the base date
                     // rather than stepped.
-                    this.day = Integer.valueOf(texts[0].getText().toString());
+                    int entered;
+                    try {
+                        entered = Integer.valueOf(texts[0].getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    if (entered < 0) {
+                        return;
+                    }
+                    this.day = entered;
+                    btnReduce.setClickable(true);
                     setDateTime(MSG_EDIT_DAY);
                     mEditDialog.close();
                 })
