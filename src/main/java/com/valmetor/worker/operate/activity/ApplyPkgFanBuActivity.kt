@@ -37,6 +37,7 @@ class ApplyPkgFanBuActivity : BaseActivity<ApplyPkgFanBuPresenter>(), OperateVie
     private var mSelectVideoFg: SelectImageFragment? = null
 
     private var mPkgNo: String? = null
+    private var mReasonPicked = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,9 +123,9 @@ class ApplyPkgFanBuActivity : BaseActivity<ApplyPkgFanBuPresenter>(), OperateVie
             val tvCause = tv_cause
             tvCause.text = entity.changeReasonExplain
             mReq.reason = entity.pkgChangeReason!!  //返补原因
+            mReasonPicked = true
             val explain = entity.changeReasonExplain
-            // A reason with no explanation stores an empty text, which checkContent then rejects
-            // as no reason chosen.
+            // A reason with no explanation stores an empty text.
             mReq.reasonText = if (explain.isNullOrEmpty()) "" else explain
         }
             .setCancelText("取消").setCancelColor(resources.getColor(R.color.gray_666))
@@ -191,9 +192,9 @@ class ApplyPkgFanBuActivity : BaseActivity<ApplyPkgFanBuPresenter>(), OperateVie
 
     private fun checkContent(): Boolean {
 
-        // reasonText is set only by the picker callback, so this also enforces that a reason was
+        // mReasonPicked is set only by the picker callback, so this enforces that a reason was
         // picked.
-        if (mReq.reasonText.isNullOrEmpty()) {
+        if (!mReasonPicked) {
             MToast.show("请选择返补原因")
             return false
         }
