@@ -306,10 +306,17 @@ public class NewProjectReportActivity extends BaseActivity implements OperateVie
 
     @Override
     protected void onDestroy() {
+        // The dialog is dismissed directly while the window still exists, and pending messages
+        // are dropped.
+        mUiHandler.removeCallbacksAndMessages(null);
+        if (mUiHandler.loadingDialog != null && mUiHandler.loadingDialog.isShowing()) {
+            mUiHandler.loadingDialog.dismiss();
+        }
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         super.onDestroy();
-        // The dismissal goes through the handler. If the activity has already been collected by
-        // then, the message is dropped.
-        mUiHandler.sendEmptyMessage(MSG_DISMISS_DIALOG);
     }
 
     /**
