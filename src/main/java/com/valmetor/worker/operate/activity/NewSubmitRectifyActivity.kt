@@ -198,8 +198,10 @@ class NewSubmitRectifyActivity : BaseActivity<RectifyPresenter?>(), OperateView.
      */
     private fun onUpload() {
         mSelectImageFragment!!.pictureData.apply {
-            if (isEmpty()) mPresenter!!.submitRectify(mResMap)
-            else {
+            if (isEmpty()) {
+                mResMap.remove("resultImgKeys")
+                mPresenter!!.submitRectify(mResMap)
+            } else {
                 UploadManager.getInstance()
                     .uploadImage(this@NewSubmitRectifyActivity,
                         "zhenggai/problemImg/",
