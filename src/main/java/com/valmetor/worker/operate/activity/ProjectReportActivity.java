@@ -208,8 +208,9 @@ public class ProjectReportActivity extends BaseActivity implements OperateView.P
                 btnNormalComplete.setSelected(true);
                 btnAheadComplete.setSelected(false);
                 btnDelayComplete.setSelected(false);
-                // Normal completion only hides the day panel, and day keeps its last value.
+                // Normal completion hides the day panel and resets day to 0.
                 constLayDelayDay.setVisibility(View.GONE);
+                day = 0;
                 mType = 0;//正常完成
                 break;
             default:
@@ -229,7 +230,7 @@ public class ProjectReportActivity extends BaseActivity implements OperateView.P
                 break;
             case R.id.btn_reduce:
                 // The count never steps below 0, and the minus button disables itself at 0 until
-                // plus re-enables it.
+                // plus or an edited count re-enables it.
                 if (day <= 0) {
                     btnReduce.setClickable(false);
                     return;
@@ -259,7 +260,12 @@ public class ProjectReportActivity extends BaseActivity implements OperateView.P
                 }).setRightBtnListener(view -> {
                     // MSG_EDIT_DAY recomputes from mShouldCompleteDate rather than stepping, so an
                     // entered 5 always means the base date plus or minus 5 days.
-                    this.day = Integer.valueOf(editText[0].getText().toString()).intValue();
+                    try {
+                        this.day = Integer.valueOf(editText[0].getText().toString()).intValue();
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    btnReduce.setClickable(true);
                     mUiHandler.sendEmptyMessage(MSG_EDIT_DAY);
                     mEditDialog.close();
                 }).setLeftBtnListener(view -> {
@@ -493,7 +499,12 @@ public class ProjectReportActivity extends BaseActivity implements OperateView.P
         super.onDestroy();
         // Closes a loading dialog that an upload may have left open; the dialog is owned by the
         // handler.
-        mUiHandler.sendEmptyMessage(MSG_DISMISS_DIALOG);
+        mUiHandler.handleMessage(mUiHandler.obtainMessage(MSG_DISMISS_DIALOG));
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
 
     }
 
