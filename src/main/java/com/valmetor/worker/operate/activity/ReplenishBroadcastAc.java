@@ -413,7 +413,11 @@ public class ReplenishBroadcastAc extends BaseActivity implements OperateView.Pr
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         // Closes a loading dialog that is still open when the screen is destroyed.
-        mUiHandler.sendEmptyMessage(MSG_DISMISS_DIALOG);
+        mUiHandler.handleMessage(mUiHandler.obtainMessage(MSG_DISMISS_DIALOG));
     }
 }
