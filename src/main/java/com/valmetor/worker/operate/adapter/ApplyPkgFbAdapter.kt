@@ -19,6 +19,9 @@ import com.valmetor.worker.util.NumInputFilterUtil
 class ApplyPkgFbAdapter : BaseQuickAdapter<PkgDetailsVo, BaseViewHolder>(R.layout.item_pkg_fb) {
 
     override fun convert(helper: BaseViewHolder, item: PkgDetailsVo) {
+        (helper.getView<EditText>(R.id.et_num).tag as? TextWatcher)?.let {
+            helper.getView<EditText>(R.id.et_num).removeTextChangedListener(it)
+        }
         helper.setText(R.id.tv_goodsName, item.goodsName)
             .setText(R.id.tv_numUnit, "要求工作 ${item.actualNum_2} ${item.unit}")
             .setText(R.id.et_num, item.realNum_2)
@@ -46,9 +49,12 @@ class ApplyPkgFbAdapter : BaseQuickAdapter<PkgDetailsVo, BaseViewHolder>(R.layou
         }
 
         etNum.filters = arrayOf<InputFilter>(NumInputFilterUtil(mContext))
-        // Captures this bind's item, so typing only ever updates the row that was bound when the
-        // field gained focus.
+        // Captures this bind's item, so typing only ever updates the row that is currently bound.
         val watcher: EditTextWatcher = EditTextWatcher(helper.layoutPosition, item)
+        if (etNum.hasFocus()) {
+            etNum.tag = watcher
+            etNum.addTextChangedListener(watcher)
+        }
         // The watcher is only attached while the field has focus
         etNum.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
