@@ -20,7 +20,7 @@ class RectifyLogAdapter(data:MutableList<RectifyLogResp>?): BaseQuickAdapter<Rec
         val position = helper.adapterPosition
         //显示头部分割线
         helper.setVisible(R.id.top_line,position != 0)
-            .setGone(R.id.tv_logExplain,!item.rejectReason.isNullOrEmpty())
+            .setGone(R.id.tv_logExplain,!item.rejectReason.isNullOrEmpty() || !item.results.isNullOrEmpty())
             .setText(R.id.tv_time,DateUtil.stampToDate(item.operTime!!, DateUtil.POINT_YMD))
             .setText(R.id.tv_logName,item.getTitle())
             .setTextColor(R.id.tv_logExplain,ResourcesUtil.getColor(if (item.rejectReason.isNullOrEmpty()) R.color.gray_666 else R.color.red_ff2d46))
