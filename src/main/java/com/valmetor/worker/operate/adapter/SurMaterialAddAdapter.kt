@@ -3,7 +3,6 @@ package com.valmetor.worker.operate.adapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.NumberUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.valmetor.worker.R
@@ -91,7 +90,7 @@ class SurMaterialAddAdapter(var mIsCart: Boolean = false) :
                     notifyItemChanged(position, "")
                     mListener?.onClickAdd(view, itemEntity)
                 } else {
-                    val s = String.format("最大数量不得超过%s",NumberUtils.format(maxNum,0))
+                    val s = String.format("最大数量不得超过%s",maxNum.toBigDecimal().stripTrailingZeros().toPlainString())
                     MToast.show(s)
                 }
             } catch (e: NumberFormatException) {

@@ -4,7 +4,6 @@ import android.content.Context
 import android.widget.EditText
 import android.widget.TextView
 
-import com.blankj.utilcode.util.NumberUtils
 import com.valmetor.worker.R
 import com.valmetor.worker.util.MToast
 import com.valmetor.worker.util.NumInputFilterUtil
@@ -36,9 +35,9 @@ class InputNumPop(
                 return@setOnClickListener
             }
             // The value is checked against maxNum again on confirm; the message shows the limit
-            // with no fractional digits.
+            // without trailing zeros.
             if (num.toDouble() > maxNum.toDouble()) {
-                MToast.show("最大数量不得超过${NumberUtils.format(maxNum.toDouble(),0)}")
+                MToast.show("最大数量不得超过${maxNum.toBigDecimal().stripTrailingZeros().toPlainString()}")
                 return@setOnClickListener
             }
             mListener?.onConfirm(num)
