@@ -97,8 +97,10 @@ public class SelectCauseDialog extends BottomPopupView {
                 dismiss();
             }
         });
-        if (!TextUtils.isEmpty(reasonExplain))
+        if (!TextUtils.isEmpty(reasonExplain)) {
             etEditText.setText(reasonExplain);
+            tvTextNum.setText(String.format("%s/100", reasonExplain.length()));
+        }
         etEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
