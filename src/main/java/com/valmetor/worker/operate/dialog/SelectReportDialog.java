@@ -107,6 +107,7 @@ public class SelectReportDialog extends BottomPopupView {
         super.beforeShow();
         // Each show starts from a fresh copy of the caller's list, so edits from an earlier
         // cancelled showing are dropped.
+        isConfirm = false;
         ArrayList<ReportDialogEntity> reportDialogEntities = copyList(selectOptionList);
         adapter.setNewData(reportDialogEntities);
         btn_confirm.setAlpha(isConfirm ?1:0.3f);
