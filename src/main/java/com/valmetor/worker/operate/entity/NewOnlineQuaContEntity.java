@@ -49,7 +49,7 @@ public class NewOnlineQuaContEntity {
         }
 
         public int getTypeCategory() {
-            return checkTypeCategory;
+            return typeCategory;
         }
 
         /**
