@@ -59,8 +59,9 @@ public class OnlineQuaContItemEntity {
     /**
      * Strict check: every input required by the upload types must be present. Branches are tried
      * in order and the first match decides, so reordering them changes results. A list holding
-     * "1", "2" and "3" reaches the image-and-video branch before the three-way one. Explain-only
-     * or empty upload types fall through to true.
+     * "1", "2" and "3" reaches the image-and-video branch before the three-way one, so that branch
+     * also checks the explanation when "3" is present. Explain-only or empty upload types fall
+     * through to true.
      */
     public boolean isCheck() {
         if (reasonId != 0) return true;
@@ -74,7 +75,7 @@ public class OnlineQuaContItemEntity {
                 return false;
             }
         } else if (isUploadImageVideo()) {
-            if (getLocalVideoList().size() == 0 || getLocalImageList().size() == 0) {
+            if (getLocalVideoList().size() == 0 || getLocalImageList().size() == 0 || (isMustExplain() && TextUtils.isEmpty(situationRemark))) {
                 return false;
             }
         } else if (isUploadImageExplain()) {
@@ -109,7 +110,7 @@ public class OnlineQuaContItemEntity {
                 return false;
             }
         } else if (isUploadImageVideo()) {
-            if (getLocalVideoList().size() == 0 && getLocalImageList().size() == 0) {
+            if (getLocalVideoList().size() == 0 && getLocalImageList().size() == 0 && (!isMustExplain() || TextUtils.isEmpty(situationRemark))) {
                 return false;
             }
         } else if (isUploadImageExplain()) {
