@@ -6,6 +6,7 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -356,6 +357,9 @@ public class ApplyCompleteFragment extends BaseFragment implements OperateView.A
                 sufxImgUrls.append(!networkPicOssKey.isEmpty() ? networkPicOssKey.stream().collect(Collectors.joining(",")) : "");
 
                 imgUrlSB.append(!networkPicOssKey.isEmpty() ? networkPicOssKey.stream().collect(Collectors.joining(",")) : "");
+            } else {
+                sufxImgUrls.append(TextUtils.join(",", networkPicOssKey));
+                imgUrlSB.append(TextUtils.join(",", networkPicOssKey));
             }
 
 
@@ -380,10 +384,10 @@ public class ApplyCompleteFragment extends BaseFragment implements OperateView.A
 
                             @Override
                             public void onSuccess(ArrayList<String> o) {
-                                // Keys from the new upload are appended after a comma to the keys
-                                // of images already on the server.
-                                sufxImgUrls.append(",").append(OssService.getInstance().appendImgUrls(o));
-                                imgUrlSB.append(",").append(OssService.getInstance().appendImgUrls(o));
+                                // Keys from the new upload are appended, after a comma if there are
+                                // any, to the keys of images already on the server.
+                                sufxImgUrls.append(sufxImgUrls.length() > 0 ? "," : "").append(OssService.getInstance().appendImgUrls(o));
+                                imgUrlSB.append(imgUrlSB.length() > 0 ? "," : "").append(OssService.getInstance().appendImgUrls(o));
 
                                 map.put("sufxImgUrls", sufxImgUrls.toString());
                                 map.put("imgUrls", imgUrlSB.toString());
@@ -426,10 +430,12 @@ public class ApplyCompleteFragment extends BaseFragment implements OperateView.A
         completeReq.sufxImgUrls = networkPic.isEmpty() ? "" : mLivePicFragment.getNetworkPicOssKey().stream().collect(Collectors.joining(","));
         completeReq.imgUrls = networkPic.isEmpty() ? "" : mLivePicFragment.getNetworkPicOssKey().stream().collect(Collectors.joining(","));
 
-        // videoUrls is set only when a video was uploaded. Otherwise it keeps whatever completeReq
-        // already held.
+        // videoUrls is set only when a video was uploaded. Otherwise it is cleared, so a video
+        // removed after a failed submit is not sent again.
         if (!mSelectVideoFg.getVideoUploadList().isEmpty()) {
             completeReq.videoUrls = OssService.getInstance().appendImgUrls(mSelectVideoFg.getVideoUploadList());
+        } else {
+            completeReq.videoUrls = null;
         }
 
 
@@ -490,10 +496,10 @@ public class ApplyCompleteFragment extends BaseFragment implements OperateView.A
 
                         @Override
                         public void onSuccess(ArrayList<String> o) {
-                            completeReq.sufxImgUrls = completeReq.sufxImgUrls + "," + OssService.getInstance().appendImgUrls(o);
-                            completeReq.imgUrls = completeReq.imgUrls + "," + OssService.getInstance().appendImgUrls(o);
+                            completeReq.sufxImgUrls = (completeReq.sufxImgUrls.isEmpty() ? "" : completeReq.sufxImgUrls + ",") + OssService.getInstance().appendImgUrls(o);
+                            completeReq.imgUrls = (completeReq.imgUrls.isEmpty() ? "" : completeReq.imgUrls + ",") + OssService.getInstance().appendImgUrls(o);
 
-                            logRequestMap();
+                            LogUtils.json(new Gson().toJson(completeReq));
                             onExecuteOp(status);
                         }
 
@@ -749,7 +755,7 @@ public class ApplyCompleteFragment extends BaseFragment implements OperateView.A
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mMyHandler.sendEmptyMessage(MSG_DISMISS_DIALOG);
+        mMyHandler.handleMessage(mMyHandler.obtainMessage(MSG_DISMISS_DIALOG));
         // Drops any queued request or dialog message so nothing is submitted after destroy.
         mMyHandler.removeCallbacksAndMessages(null);
         // The captcha client exists only if SMS confirmation was required.
@@ -776,6 +782,7 @@ public class ApplyCompleteFragment extends BaseFragment implements OperateView.A
         public void handleMessage(Message msg) {
 
             ApplyCompleteFragment fragment = mWr.get();
+            if (fragment == null) return;
             if (msg.what == fragment.MSG_REQUEST) {
                 fragment.mPresenter.saveApplyComplete(new Gson().toJson(fragment.completeReq));
             } else if (msg.what == fragment.MSG_REQUEST_AFTER) {
