@@ -203,6 +203,8 @@ public class DelayCompleteFragment extends BaseFragment implements OperateView.D
 
         if (!mSelectVideoFg.getVideoUploadList().isEmpty()) {
             mCompleteReq.videoUrls = OssService.getInstance().appendImgUrls(mSelectVideoFg.getVideoUploadList());
+        } else {
+            mCompleteReq.videoUrls = null;
         }
         List<String> networkPic = mLivePicFragment.getNetworkPic();
         // Images that are already online are sent by their existing keys. Keys of newly picked
@@ -352,7 +354,13 @@ public class DelayCompleteFragment extends BaseFragment implements OperateView.D
                     }
                     int targetDay;
                     // Integer.valueOf throws on text that is not a whole number within int range.
-                    Integer editDay = Integer.valueOf(et[0].getText().toString());
+                    Integer editDay;
+                    try {
+                        editDay = Integer.valueOf(et[0].getText().toString());
+                    } catch (NumberFormatException e) {
+                        MToast.show("请输入天数");
+                        return;
+                    }
                     // The total moves by the change in this cause. With a total of 4, editing a
                     // cause from 2 to 3 gives 5.
                     if (editDay < causeBean.pkgDelayDays) {
@@ -402,6 +410,7 @@ public class DelayCompleteFragment extends BaseFragment implements OperateView.D
         @Override
         public void handleMessage(@NonNull Message msg) {
             DelayCompleteFragment fragment = mWr.get();
+            if (fragment == null) return;
             if (msg.what == fragment.MSG_REQUEST) {
                 // The request is serialized only when the message is handled, so it includes keys
                 // set by the upload callbacks.
