@@ -550,8 +550,9 @@ public class OnlineQualityControlFragment extends BaseFragment<ProReportPresente
                 }
                 // The bound list takes the content and order of localMediaList, including entries
                 // that were uploaded earlier.
+                ArrayList<LocalMedia> resultList = new ArrayList<>(localMediaList);
                 itemLocalMediaList.clear();
-                itemLocalMediaList.addAll(localMediaList);
+                itemLocalMediaList.addAll(resultList);
                 mAdapter.notifyDataSetChanged();
                 dismissLoading();
             }
@@ -594,6 +595,7 @@ public class OnlineQualityControlFragment extends BaseFragment<ProReportPresente
 
             @Override
             public boolean onError(String error) {
+                dismissLoading();
                 return false;
             }
         });
