@@ -47,7 +47,7 @@ public class ScanActivity extends BaseActivity<BasePresenter> implements QRCodeV
     private static final int REQUEST_CODE_CHOOSE_QRCODE_FROM_GALLERY = 666;
 
     /**
-     * Limits the toast in the parse-failure catch to the first failure for this instance.
+     * Limits the "not supported" toast to the first unsupported code for this instance.
      */
     private boolean isFirstTip;
     private final String G_COVERALLS ="native_gongfulingqu";//领取工服
@@ -162,7 +162,7 @@ public class ScanActivity extends BaseActivity<BasePresenter> implements QRCodeV
             return;
         }
         ScanEntity model = null;
-        // Non-JSON text throws here; model stays null, so the else branch below also runs.
+        // Non-JSON text throws here; the catch handles it and returns before the branch below.
         try {
             model = GsonUtils.fromJson(result, ScanEntity.class);
         } catch (Exception e) {
@@ -173,6 +173,7 @@ public class ScanActivity extends BaseActivity<BasePresenter> implements QRCodeV
             }
             // Spotting restarts after a parse failure so the camera keeps scanning.
             mZXingView.startSpotAndShowRect();
+            return;
         }
 
         // Any code whose JSON has a non-empty goType vibrates and closes the screen; only
@@ -186,7 +187,11 @@ public class ScanActivity extends BaseActivity<BasePresenter> implements QRCodeV
             vibrate();
             finish();
         } else {
-            MToast.show("该二维码暂不支持");
+            if (!isFirstTip) {
+                isFirstTip = true;
+                MToast.show("该二维码暂不支持");
+            }
+            mZXingView.startSpotAndShowRect();
         }
     }
 
