@@ -18,6 +18,7 @@ class GradeStandardAdapter :
         helper.setText(R.id.tv_title, item!!.pkgTypeName)
                 .setGone(R.id.tv_title, !TextUtils.isEmpty(item.pkgTypeName))
         val item_layout: LinearLayout = helper.getView<LinearLayout>(R.id.ll_content)
+        item_layout.removeAllViews()
 
         // Appends one row per standard string to ll_content, in list order.
         item.acceptStandardList!!.forEach { standard ->
