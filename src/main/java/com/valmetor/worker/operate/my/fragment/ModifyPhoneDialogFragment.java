@@ -247,6 +247,10 @@ public class ModifyPhoneDialogFragment extends BaseDialogFragment<ModifyPresente
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (smsCountDownTimer != null) {
+            smsCountDownTimer.cancel();
+            smsCountDownTimer = null;
+        }
         if (mGTCaptcha4Client != null) {
             // 在监听使用完毕后，需要调用destroy()销毁实例释放资源
             mGTCaptcha4Client.destroy();
