@@ -152,7 +152,13 @@ class ApplyAdjustActivity : BaseActivity<PorterPresenter>(), AdjustPorterView {
                     it.delete(s.indexOf(".") + 3, s.indexOf(".") + 4)
                 }
             }
-            if (s.toDoubleOrNull() == null) return@addTextWatcher
+            if (s.toDoubleOrNull() == null) {
+                if (s.isEmpty()) {
+                    otherMoney = 0.00
+                    setMoneyUI()
+                }
+                return@addTextWatcher
+            }
             if (s.toDouble() > 9999.99) {
                 MToast.show("输入最大金额不得超过10000")
                 // Restores the last accepted amount. setText re-enters this watcher with a value
