@@ -167,7 +167,7 @@ class DistributionBroadcastActivity : BaseActivity<PorterPresenter>(),
                     val sb = StringBuffer()
                     sb.append(
                         aMapLocation.country + aMapLocation.province + aMapLocation.city
-                                + aMapLocation.province + aMapLocation.district + aMapLocation
+                                + aMapLocation.district + aMapLocation
                             .street + aMapLocation.streetNum
                     )
                     mLocationAddress = sb.toString()
