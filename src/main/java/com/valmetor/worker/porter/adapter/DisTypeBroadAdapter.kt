@@ -38,6 +38,7 @@ class DisTypeBroadAdapter : BaseQuickAdapter<ReturnGoodsEntity, BaseViewHolder>(
         val ivReduce = helper.getView<ImageView>(R.id.iv_reduce)
         val ivAdd = helper.getView<ImageView>(R.id.iv_plus)
         val etNum = helper.getView<EditText>(R.id.et_num)
+        (etNum.tag as? TextWatcher)?.let { etNum.removeTextChangedListener(it) }
         etNum.setText("")
         etNum.filters = arrayOf<InputFilter>(NumInputFilterUtil(mContext, MAX_NUM))
         // While the quantity is zero or less, the minus button and the input are hidden and only
@@ -89,6 +90,10 @@ class DisTypeBroadAdapter : BaseQuickAdapter<ReturnGoodsEntity, BaseViewHolder>(
                 etNum.removeTextChangedListener(mTextWatcher)
             }
         }
+        if (etNum.hasFocus()) {
+            etNum.tag = mTextWatcher
+            etNum.addTextChangedListener(mTextWatcher)
+        }
     }
 
     /**
@@ -119,7 +124,7 @@ class DisTypeBroadAdapter : BaseQuickAdapter<ReturnGoodsEntity, BaseViewHolder>(
      * @param num  当前数量
      */
     private fun reduceInputNum(item: ReturnGoodsEntity, num: Double) {
-        val inputNum = num - 1
+        val inputNum = maxOf(num - 1, item.minNum)
         try {
             item.inputNum = inputNum
             notifyDataSetChanged()
