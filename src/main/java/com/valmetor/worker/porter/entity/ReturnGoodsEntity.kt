@@ -40,7 +40,7 @@ data class ReturnGoodsEntity(
 
     //精确成小数点后两位
     fun setInputNum(num: Double) {
-        val bNum = BigDecimal(num.toDouble())
+        val bNum = BigDecimal(num.toString())
         inputNum = bNum.setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
     }
 }
