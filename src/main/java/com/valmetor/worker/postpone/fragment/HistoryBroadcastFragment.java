@@ -92,6 +92,7 @@ public class HistoryBroadcastFragment extends BaseLazyFragment<HistoryBroadcastP
     @Override
     public void onFail() {
         dismissLoading();
+        refreshLayout.finishRefresh();
     }
     @Override
     protected int getViewId() {
