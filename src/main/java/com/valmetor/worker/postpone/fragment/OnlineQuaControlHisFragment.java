@@ -104,5 +104,6 @@ public class OnlineQuaControlHisFragment extends BaseLazyFragment<HistoryBroadca
     @Override
     public void onFail() {
         dismissLoading();
+        refreshLayout.finishRefresh();
     }
 }
