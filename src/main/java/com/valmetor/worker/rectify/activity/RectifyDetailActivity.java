@@ -234,6 +234,7 @@ public class RectifyDetailActivity extends BaseActivity implements RectifyView.I
         @Override
         public void handleMessage(Message msg) {
             RectifyDetailActivity rectifyDetailActivity = mWr.get();
+            if (rectifyDetailActivity == null) return;
             if (msg.what == rectifyDetailActivity.MSG_SHOW_DIALOG) {
                 loadingDialog = new LoadingDialog(rectifyDetailActivity);
                 loadingDialog.setMessage("请稍等...");
