@@ -75,8 +75,10 @@ public class RectifyCaseAdapter extends BaseQuickAdapter<RectifyDetailResp.ListB
                     statusTextStr = "已整改";
                 }
 
-                helper.setText(R.id.tv_status, statusTextStr)
-                        .setTextColor(R.id.tv_status, mContext.getResources().getColor(statusTextColor));
+                helper.setText(R.id.tv_status, statusTextStr);
+                if (statusTextColor != 0) {
+                    helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(statusTextColor));
+                }
 
             } else if (item.type == 2) {
                 // Shows remark, submit time and responsibility; status, review date and submitter

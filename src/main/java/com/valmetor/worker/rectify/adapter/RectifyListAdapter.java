@@ -44,8 +44,10 @@ public class RectifyListAdapter extends BaseQuickAdapter<RectifyListResp, BaseVi
                 statusTextColor = R.color.color_108EE9;
                 statusTextStr = "已整改 >";
             }
-            helper.setText(R.id.tv_status, statusTextStr)
-                    .setTextColor(R.id.tv_status, BaseApplication.getApplication().getResources().getColor(statusTextColor));
+            helper.setText(R.id.tv_status, statusTextStr);
+            if (statusTextColor != 0) {
+                helper.setTextColor(R.id.tv_status, BaseApplication.getApplication().getResources().getColor(statusTextColor));
+            }
 
             // Opens the detail screen by route with mType and pkgDocumentDetailNo. greenChannel
             // skips ARouter interceptors.
