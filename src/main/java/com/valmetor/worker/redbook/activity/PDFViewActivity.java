@@ -57,6 +57,7 @@ public class PDFViewActivity extends BaseActivity implements OnPageChangeListene
      */
     private Integer mPageNumber = 0;
     private String mFileName;
+    private int mDownloadId;
     private static int H_MSG_DISPLAY = 1;
 
     /**
@@ -85,7 +86,7 @@ public class PDFViewActivity extends BaseActivity implements OnPageChangeListene
     public void initView() {
         setTitle(mName);
         // mFileName is "name_timestamp", e.g. "guide" and "1600" give "guide_1600". onShowPdf
-        // compares the part after the first underscore with createTimeStamp.
+        // compares the part after the last underscore with createTimeStamp.
         if (!TextUtils.isEmpty(createTimeStamp)) {
             mFileName = mName + "_" + createTimeStamp;
         } else {
@@ -117,9 +118,9 @@ public class PDFViewActivity extends BaseActivity implements OnPageChangeListene
         if (!TextUtils.isEmpty(name) && !"".equals(name)) {
             File file = new File(name);
             String fileName = file.getName();
-            // Takes the text after the first underscore: "guide_1600" gives "1600". A name without
+            // Takes the text after the last underscore: "guide_1600" gives "1600". A name without
             // an underscore yields the whole name.
-            String substring = fileName.substring(fileName.indexOf("_") + 1, fileName.length());
+            String substring = fileName.substring(fileName.lastIndexOf("_") + 1, fileName.length());
             // A cached copy is reused only when its timestamp matches. Otherwise it is deleted and
             // downloaded again.
             if (substring.equals(createTimeStamp)) {
@@ -136,7 +137,7 @@ public class PDFViewActivity extends BaseActivity implements OnPageChangeListene
     private void downloadPDF() {
         String prevDir = "/pdf";
         String fileDir = StorageFileUtil.setDownloadFilePath(this, prevDir, mFileName, "application/pdf");
-        FileDownloader.getImpl().create(pathUrl).setPath(fileDir).setListener(new FileDownloadListener() {
+        mDownloadId = FileDownloader.getImpl().create(pathUrl).setPath(fileDir).setListener(new FileDownloadListener() {
 
             @Override
             protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
@@ -161,8 +162,13 @@ public class PDFViewActivity extends BaseActivity implements OnPageChangeListene
 
             @Override
             protected void error(BaseDownloadTask task, Throwable e) {
-                // Errors are only logged, and the progress view stays visible.
+                // Errors are logged, the progress view is hidden and a message is shown.
                 Timber.e(e);
+                if (progressView == null) {
+                    return;
+                }
+                progressView.setVisibility(View.GONE);
+                MToast.show("文件下载失败");
             }
 
             @Override
@@ -214,6 +220,10 @@ public class PDFViewActivity extends BaseActivity implements OnPageChangeListene
 
     @Override
     protected void onDestroy() {
+        if (mDownloadId != 0) {
+            FileDownloader.getImpl().pause(mDownloadId);
+        }
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
