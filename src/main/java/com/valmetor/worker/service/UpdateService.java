@@ -73,6 +73,10 @@ public class UpdateService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         this.context = this;
         nm = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -142,6 +146,8 @@ public class UpdateService extends Service {
                             CommonUtils.SendObtainMessage(0, myHandler, getResources().getString(R.string.download_failed));
                         } else if (e instanceof IOException) {
                             CommonUtils.SendObtainMessage(0, myHandler, getResources().getString(R.string.io_abnormal));
+                        } else {
+                            CommonUtils.SendObtainMessage(0, myHandler, getResources().getString(R.string.download_failed));
                         }
                     }
                 });
