@@ -101,6 +101,7 @@ public class SelectedPhotoAdapter extends BaseAdapter {
                     .placeholder(R.drawable.ic_error_def).error(R.drawable.ic_error_def);
             Glide.with(mContext).load(path).apply(options).into(image);
         } else {
+            Glide.with(mContext).clear(image);
             image.setImageDrawable(null);
             showLocal(path, image);
         }
