@@ -144,6 +144,10 @@ public class DelaySignInFragment extends BaseFragment implements ISignInWork.Del
         recyclerView.setLayoutManager(new LinearLayoutManager((mActivity)));
         mAdapter = new CauseAdapter();
         recyclerView.setAdapter(mAdapter);
+        // A rebuilt view, e.g. on coming back from the evaluation, shows nothing picked, so the
+        // choice starts over too.
+        mCauseId = "";
+        mScheduleType = -1;
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Only the reason id is kept here; the adapter tracks the highlighted row.
             mAdapter.setSelection(position);
@@ -192,10 +196,8 @@ public class DelaySignInFragment extends BaseFragment implements ISignInWork.Del
     @Override
     public void onResume() {
         super.onResume();
-        // Returning to this fragment clears the chosen reason and schedule type, so confirm asks
-        // for both again.
-        mCauseId = "";
-        mScheduleType = -1;
+        // Resuming, e.g. after the permission prompt, keeps the chosen reason and schedule type,
+        // matching what the list and buttons still show.
     }
 
     @OnClick({R.id.btn_aheadComplete, R.id.btn_delayComplete, R.id.btn_normalComplete})
@@ -279,7 +281,11 @@ public class DelaySignInFragment extends BaseFragment implements ISignInWork.Del
                     etContent.setSelection(String.valueOf(this.day).length());
                 })
                 .setRightBtnListener(view -> {
-                    this.day = Integer.valueOf(texts[0].getText().toString());
+                    try {
+                        this.day = Integer.valueOf(texts[0].getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     mUiHandler.sendEmptyMessage(MSG_EDIT_DAY);
                     mEditDialog.close();
                 }).build();
