@@ -364,7 +364,6 @@ public class SceneEvaluationFragment extends BaseFragment implements ISignInWork
                     sb.append(location.getCountry()
                             + location.getProvince()
                             + location.getCity()
-                            + location.getProvince()
                             + location.getDistrict()
                             + location.getStreet()
                             + location.getStreetNum());
@@ -423,6 +422,12 @@ public class SceneEvaluationFragment extends BaseFragment implements ISignInWork
         @Override
         public void handleMessage(@NonNull Message msg) {
             SceneEvaluationFragment fragment = fragmentRef.get();
+            if (fragment == null) {
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
+                }
+                return;
+            }
             if (msg.what == fragment.MSG_REQUEST) {
                 fragment.mPresenter.saveEvaAndSignWork(fragment.map);
             } else if (msg.what == fragment.MSG_SHOW_DIALOG) {
