@@ -177,6 +177,10 @@ public class ThisMonthIncomeActivity extends BaseActivity implements ThisMonthIn
     public void onError() {
         if (recyclerView != null && refreshLayout != null) {
             refreshLayout.finishRefresh(false);
+            if (mCunPage > 1) {
+                mCunPage--;
+                refreshLayout.finishLoadMore(false);
+            }
             switch (flag){
                 case 1:
                     ThisMonthIncomePkgAdapter monthIncomePkgAdapter = new ThisMonthIncomePkgAdapter(new ArrayList<>());
@@ -224,9 +228,10 @@ public class ThisMonthIncomeActivity extends BaseActivity implements ThisMonthIn
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshUi(ResultEvent event) {
-        // Requests the current mCunPage. When that is above 1, refreshDeductions appends the
-        // result instead of replacing the list.
-        if (event.isRefresh) {
+        // Only mode 2 handles this event. It requests page 1 again, so refreshDeductions replaces
+        // the list.
+        if (event.isRefresh && flag == 2) {
+            mCunPage = 1;
             mHasNextPage=true;
             mPresenter.requestDeduction(mCunPage,mPageSize);
         }
