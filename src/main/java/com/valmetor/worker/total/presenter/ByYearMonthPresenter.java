@@ -102,7 +102,7 @@ public class ByYearMonthPresenter extends BasePresenter<ByYearMonthView> {
 
                     @Override
                     public void onError(String code, String msg) {
-
+                        t.loadError(msg);
                     }
                 });
     }
