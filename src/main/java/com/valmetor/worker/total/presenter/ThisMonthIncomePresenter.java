@@ -100,7 +100,7 @@ public class ThisMonthIncomePresenter extends BasePresenter<ThisMonthIncomeView>
 
                     @Override
                     public void onError(String code, String msg) {
-
+                        t.onError();
                     }
                 });
     }
