@@ -76,7 +76,7 @@ public class ThisMonthOrderPresenter extends BasePresenter<ThisMonthOrderView> {
 
                     @Override
                     public void onError(String code, String msg) {
-
+                        t.loadError(msg);
                     }
                 });
     }
