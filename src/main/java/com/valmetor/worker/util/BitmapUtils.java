@@ -69,7 +69,7 @@ public class BitmapUtils {
         int h = newOpts.outHeight;
         // Only one side is checked: landscape by width, portrait by height.
         int be = 1;
-        if (w > h && w > TARGET_WIDTH) {
+        if (w >= h && w > TARGET_WIDTH) {
             be = (int) (w / TARGET_WIDTH);
         } else if (w < h && h > TARGET_HEIGHT) {
             be = (int) (h / TARGET_HEIGHT);
