@@ -150,7 +150,7 @@ public class CommonUtils {
         Double moneyDb = Double.parseDouble(moneyStr);
         // Rounds to two places half-up, so "12.5" becomes "12.50" and "3.14159" becomes "3.14".
         // Text that is not a number throws NumberFormatException from parseDouble.
-        BigDecimal bigDecimal = new BigDecimal(moneyDb.doubleValue()).setScale(2, RoundingMode.HALF_UP);
+        BigDecimal bigDecimal = BigDecimal.valueOf(moneyDb.doubleValue()).setScale(2, RoundingMode.HALF_UP);
         return bigDecimal.toString();
     }
 
