@@ -156,6 +156,7 @@ public class DateUtil {
             date2 = format.parse(str2);
         } catch (java.text.ParseException e) {
             e.printStackTrace();
+            return -1;
         }
         if (date1.getTime() > date2.getTime()) {
             return 1;
