@@ -53,8 +53,8 @@ public class DoubleUtil {
 
     //判断字符串是不是double
     public static boolean isDouble(String value) {
-        // The character class allows any mix of digits and dots, so "1.2.3" and "." also pass.
-        return Pattern.compile("^[+-]?[0-9.]+$").matcher(value).find();
+        // At most one dot is allowed and at least one digit is required, so "1.2.3" and "." fail.
+        return Pattern.compile("^[+-]?([0-9]+\\.?[0-9]*|\\.[0-9]+)$").matcher(value).find();
     }
 
     //提供（相对）精确的减法运算
@@ -140,10 +140,10 @@ public class DoubleUtil {
     }
 
     public static String doubleKeepDDeimalPlacesString(double value, int places) {
-        // Cuts the text without rounding. For 3.14159 with places 2, the end index is 1 + 2 + 2,
-        // which gives "3.141". A shorter text such as "1.5" throws
-        // StringIndexOutOfBoundsException.
-        return String.valueOf(value).substring(0, String.valueOf(value).indexOf(".") + places + 2);
+        // Cuts the text without rounding. For 3.14159 with places 2, the end index is 1 + 2 + 1,
+        // which gives "3.14". A shorter text such as "1.5" is returned
+        // whole.
+        return String.valueOf(value).substring(0, Math.min(String.valueOf(value).length(), String.valueOf(value).indexOf(".") + places + 1));
     }
 
     //浮点数keep2位小数
