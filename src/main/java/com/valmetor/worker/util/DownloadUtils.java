@@ -177,13 +177,14 @@ public class DownloadUtils {
         }
 
         public OkHttp3Connection(String url, OkHttpClient client) {
-            // A malformed url makes Request.Builder.url throw. The error is only logged, and
-            // mRequestBuilder stays null for later calls.
+            // A malformed url makes Request.Builder.url throw. The error is logged and rethrown,
+            // so no connection is made without a request builder.
             try {
                 mRequestBuilder = new Request.Builder().url(url);
                 mClient = client;
             } catch (Exception e) {
                 Timber.e(e.getMessage());
+                throw new IllegalArgumentException(e);
             }
         }
 
