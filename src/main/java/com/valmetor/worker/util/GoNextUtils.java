@@ -1,5 +1,6 @@
 package com.valmetor.worker.util;
 
+import android.net.Uri;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
@@ -216,8 +217,12 @@ public class GoNextUtils {
      * 推送过来携带参数的跳转
      */
     private void goNative( String pushMsgTag, BillItemResp billResp, Map<String, Object> dataParam ) {
+        if ( dataParam == null ) {
+            dataParam = new HashMap<>();
+        }
         switch ( pushMsgTag ) {
             case "native_sh_gongfeibiangeng":
+                if ( billResp == null ) { break; }
                 launchAftermarket( billResp.pkgNo, 1, billResp.afterSalesNo );
                 break;
             case "native_gongrenzhaomu":
@@ -230,9 +235,11 @@ public class GoNextUtils {
                 GoNextUtils.getInstance().startWebView( H5Url.PRIVACY_AGREEMENT, "隐私协议" );
                 break;
             case "native_sh_pk_sqwg":
+                if ( billResp == null ) { break; }
                 navigationAlterOnlineCon( billResp, 2 );
                 break;
             case "native_sh_pinkongbobao":
+                if ( billResp == null ) { break; }
                 navigationAlterOnlineCon( billResp, 1 );
                 break;
             case "native_tabbarSelItem":
@@ -263,9 +270,11 @@ public class GoNextUtils {
                 navigationMap( billResp, 1 );
                 break;
             case "native_renwubaofanbu"://任务返补提报
+                if ( billResp == null ) { break; }
                 startPkgFanBuAc( billResp.pkgNo );
                 break;
             case "native_tinggongbobao"://停工播报
+                if ( billResp == null ) { break; }
                 ARouter.getInstance().build( "/postpone/activity/PostponeAc" )
                         .withString( "pkgNo", billResp.pkgNo ).withString( "orderNo", billResp.decorateOrderNo )
                         .greenChannel().navigation();
@@ -290,6 +299,7 @@ public class GoNextUtils {
                         .greenChannel().navigation();
                 break;
             case "native_guanjiatixing":
+                if ( billResp == null ) { break; }
                 ARouter.getInstance().build( "/history/warn" )
                         .withString( "decorateOrderNo", billResp.decorateOrderNo )
                         .withIntegerArrayList( "workTypeList", billResp.workTypeList )
@@ -307,9 +317,11 @@ public class GoNextUtils {
                 }
                 break;
             case "native_sh_zaicishangmen":
+                if ( billResp == null ) { break; }
                 launchAftermarket( billResp.pkgNo, 0, billResp.afterSalesNo );
                 break;
             case "native_sh_shenqingcailiao":
+                if ( billResp == null ) { break; }
                 launchAftermarket( billResp.pkgNo, 2, billResp.afterSalesNo );
                 break;
             case "native_wodehuoban":
@@ -350,6 +362,7 @@ public class GoNextUtils {
                 ARouter.getInstance().build( "/drawing/activity/DrawingActivity" ).greenChannel().navigation();
                 break;
             case "native_shouhoukaigongqiandao":
+                if ( billResp == null ) { break; }
                 startSign( billResp );
                 break;
             case "native_kaigongqiandao"://开工签到
@@ -487,8 +500,8 @@ public class GoNextUtils {
         String realName = SPUtils.getStringSPAttrs( ResourcesUtil.getContext(), SPUtils.AttrInfo.USER_REAL_NAME, "" );
 
         String strURL = new StringBuilder( "https://lp.learning-portal.example/api/oauth/three-part-login?corpid=YOUR_WKT_CORPID&username=" )
-                .append( userMemberCode ).append( "&timestamp=" ).append( timestamp ).append( "&signature=" ).append( setSign )
-                .append( "&terminator=2&userTypeId=" ).append( type ? "1073" : "623" ).append( "&name=" ).append( realName )
+                .append( Uri.encode( userMemberCode ) ).append( "&timestamp=" ).append( timestamp ).append( "&signature=" ).append( setSign )
+                .append( "&terminator=2&userTypeId=" ).append( type ? "1073" : "623" ).append( "&name=" ).append( Uri.encode( realName ) )
                 .toString();
         ARouter.getInstance().build( "/activity/ToolBarWebViewActivity" ).withString( "http_url", strURL ).withBoolean( "header_info", type ).greenChannel().navigation();
     }
