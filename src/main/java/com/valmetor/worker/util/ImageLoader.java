@@ -43,7 +43,7 @@ public class ImageLoader {
                 .placeholder(R.drawable.ic_error_def);
         RequestOptions corners = RequestOptions.bitmapTransform(new RoundedCorners(corner))
                 .error(R.drawable.ic_error_def);
-        Glide.with(imageView.getContext()).load(url).apply(corners).into(imageView);
+        Glide.with(imageView.getContext()).load(url).apply(corners).apply(options).into(imageView);
     }
 
     public static void loadCornerImage(String url, ImageView imageView, int corner, int loadIcon, int errorIcon) {
@@ -52,7 +52,7 @@ public class ImageLoader {
                 .placeholder(loadIcon);
         RequestOptions corners = RequestOptions.bitmapTransform(new RoundedCorners(corner))
                 .error(errorIcon);
-        Glide.with(imageView.getContext()).load(url).apply(corners).into(imageView);
+        Glide.with(imageView.getContext()).load(url).apply(corners).apply(options).into(imageView);
     }
     /**
      * CircleCrop crops the image to a circle. error is shown when loading fails.
@@ -63,6 +63,6 @@ public class ImageLoader {
                 .placeholder( loading);
         RequestOptions corners = RequestOptions.bitmapTransform(new CircleCrop())
                 .error( error);
-        Glide.with( imageView.getContext()).load(url).apply(corners).into( imageView);
+        Glide.with( imageView.getContext()).load(url).apply(corners).apply(options).into( imageView);
     }
 }
