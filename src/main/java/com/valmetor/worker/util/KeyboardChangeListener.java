@@ -15,6 +15,7 @@ public class KeyboardChangeListener implements ViewTreeObserver.OnGlobalLayoutLi
     private final View mContentView;
     private int mOriginHeight;
     private int mPreHeight;
+    private int mPreWidth;
     private KeyBoardListener mKeyBoardListen;
 
     public interface KeyBoardListener {
@@ -47,11 +48,14 @@ public class KeyboardChangeListener implements ViewTreeObserver.OnGlobalLayoutLi
         if (currHeight <= 0) {
             return;
         }
-        if (mOriginHeight == 0) {
+        int currWidth = r.right - r.left;
+        if (mOriginHeight == 0 || currWidth != mPreWidth) {
+            // First layout, or the window width changed (e.g. rotation): start a new baseline.
+            mPreWidth = currWidth;
             mOriginHeight = currHeight;
         }
         // The first layout without a keyboard gives the full height; later layouts may be larger
-        // (e.g. after rotation), so keep the maximum.
+        // (e.g. once a keyboard open at the first layout closes), so keep the maximum.
         if (currHeight > mOriginHeight) {
             mOriginHeight = currHeight;
         }
