@@ -35,6 +35,12 @@ public class LubanUtils {
          * @param fileList
          */
         void onAccept(ArrayList<String> fileList);
+
+        /**
+         * Fired on the main thread instead of onAccept when the compression fails.
+         */
+        default void onFail() {
+        }
     }
 
     /**
@@ -99,6 +105,14 @@ public class LubanUtils {
                         }
                         Timber.d(sb.toString());
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Timber.e(throwable, "compress failed");
+                        if (listener != null) {
+                            listener.onFail();
+                        }
+                    }
                 });
 
         return compressImg;
@@ -141,6 +155,14 @@ public class LubanUtils {
                             listener.onAccept(file.getPath());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Timber.e(throwable, "oneCompress failed");
+                        if (listener != null) {
+                            listener.onFail();
+                        }
+                    }
                 });
     }
 
@@ -177,5 +199,11 @@ public class LubanUtils {
          * @param file
          */
         void onAccept(String file);
+
+        /**
+         * Fired on the main thread instead of onAccept when the compression fails.
+         */
+        default void onFail() {
+        }
     }
 }
