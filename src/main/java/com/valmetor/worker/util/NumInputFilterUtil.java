@@ -73,7 +73,7 @@ public class NumInputFilterUtil implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             } else {
-                if (POINTER.equals(source.toString())) { //只能输入一个小数点
+                if (newStr.contains(POINTER)) { //只能输入一个小数点
                     return "";
                 }
             }
@@ -90,7 +90,7 @@ public class NumInputFilterUtil implements InputFilter {
             if (!matcher.matches()) {
                 // Commas pass through here even though the pattern rejects them; they are stripped
                 // before the cap check.
-                if (!newStr.contains(COMMA)) {
+                if (!newStr.contains(COMMA) || !mPattern.matcher(newStr.replaceAll(COMMA, "")).matches()) {
                     return "";
                 }
             } else {
@@ -103,10 +103,10 @@ public class NumInputFilterUtil implements InputFilter {
                 }
             }
         }
-        // New text is appended at the end whatever the cursor position, so the cap is checked as
-        // if typing at the end. Example with cap 9999: "999" + "9" passes, "9999" + "9" is
+        // The cap is checked on the text as it reads after the edit at the cursor position.
+        // Example with cap 9999: "999" + "9" passes, "9999" + "9" is
         // refused.
-        String sumText = destStr.replaceAll(COMMA, "") + newStr.replaceAll(COMMA, "");
+        String sumText = (destStr.substring(0, dstart) + newStr + destStr.substring(dend)).replaceAll(COMMA, "");
 
         if (TextUtils.isEmpty(sumText)) {
             return "";
@@ -121,9 +121,8 @@ public class NumInputFilterUtil implements InputFilter {
         if (sumText.length() > 13) {
             return "";
         } else {
-            // The replaced range is kept and the new text goes after it, so a selection is not
-            // overwritten.
-            return dest.subSequence(dstart, dend) + newStr;
+            // The new text replaces the selected range.
+            return newStr;
         }
     }
 }
