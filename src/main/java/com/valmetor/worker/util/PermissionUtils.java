@@ -33,9 +33,9 @@ public class PermissionUtils {
      * @param permissions
      */
     public static void applicationPermissions(Context context, PermissionListener clickListener, String[]... permissions) {
-        // This overload requests at runtime only above M; on M and below it reports success
+        // This overload requests at runtime from M upward; below M it reports success
         // directly.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!AndPermission.hasPermissions(context, permissions)) {
                 AndPermission.with(context)
                         .runtime()
@@ -63,7 +63,7 @@ public class PermissionUtils {
      * @param permissions
      */
     public static void applicationPermissions(Context context, PermissionListener clickListener, String... permissions) {
-        // This overload requests at runtime from M upward, unlike the String[]... overload.
+        // This overload requests at runtime from M upward, like the String[]... overload.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             if (!AndPermission.hasPermissions(context, permissions)) {
                 AndPermission.with(context)
