@@ -187,12 +187,19 @@ public class StorageFileUtil {
         // filename is used as the display name exactly as given; no ".jpg" is appended on this
         // path.
         Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+        if (imageUri == null) {
+            return null;
+        }
         try (OutputStream outputStream = resolver.openOutputStream(imageUri)) {
-            // Quality 100 is the maximum JPEG quality. Write errors are only logged, and a path is
-            // returned anyway.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            // Quality 100 is the maximum JPEG quality. compress reports a write error by returning
+            // false; the record is then removed and null is returned.
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
+                throw new IOException("compress failed");
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            resolver.delete(imageUri, null, null);
+            return null;
         }
         String filePath = UriUtils.getFilePathFromUri(context, imageUri);
         return filePath;
@@ -208,9 +215,13 @@ public class StorageFileUtil {
         // ".jpg" is appended here, so callers pass the name without an extension.
         File imageFile = new File(imagesDir, filename + ".jpg");
         try (FileOutputStream outputStream = new FileOutputStream(imageFile)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
+                throw new IOException("compress failed");
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            imageFile.delete();
+            return null;
         }
         // 通知图库更新
         MediaScannerConnection.scanFile(context, new String[]{imageFile.getAbsolutePath()}, null, null);
