@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.UUID;
 
 /**
  * Turns a content:// or file:// Uri into a file path. MediaStore records give their DATA column;
@@ -135,14 +136,21 @@ public class UriUtils {
 
     private static String copyToCache(Context context, Uri uri) {
         String name = getDisplayName(context, uri);
-        if (TextUtils.isEmpty(name)) {
+        if (name != null) {
+            name = new File(name).getName();
+        }
+        if (TextUtils.isEmpty(name) || ".".equals(name) || "..".equals(name)) {
             name = String.valueOf(System.currentTimeMillis());
         }
         File dir = new File(context.getCacheDir(), "uri_files");
         if (!dir.exists() && !dir.mkdirs()) {
             return null;
         }
-        File out = new File(dir, name);
+        File sub = new File(dir, UUID.randomUUID().toString());
+        if (!sub.mkdirs()) {
+            return null;
+        }
+        File out = new File(sub, name);
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream os = new FileOutputStream(out)) {
             if (in == null) {
