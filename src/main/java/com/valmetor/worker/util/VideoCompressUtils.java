@@ -63,10 +63,10 @@ public class VideoCompressUtils {
                         String compressedV = compressedFile.getAbsolutePath();
 
                         boolean success = false;
+                        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                         try {
                             // Missing metadata makes parseInt throw, and the catch below then
                             // falls back to the original file.
-                            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                             mediaMetadataRetriever.setDataSource(context, Uri.parse(path));
 
                             //分辨率
@@ -99,6 +99,12 @@ public class VideoCompressUtils {
                             success = true;
                         } catch (Exception e) {
                             e.printStackTrace();
+                        } finally {
+                            try {
+                                mediaMetadataRetriever.release();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                         }
 
                         if (success) {
