@@ -42,9 +42,10 @@ public class ImageViewerPopupView extends BasePopupView {
     private ViewPager mPager;
     private TextView mIndicator;
     private PhotoView mSnapshot;
+    private final ImageView mSrcView;
 
     /**
-     * @param srcView the thumbnail that was tapped; kept for the listener's use only
+     * @param srcView the thumbnail that was tapped; handed to loadSnapshot beside the page's view
      */
     public ImageViewerPopupView(@NonNull Context context, @Nullable ImageView srcView, int position,
                                 @Nullable List<Object> urls, int bgColor,
@@ -58,6 +59,7 @@ public class ImageViewerPopupView extends BasePopupView {
         mBgColor = bgColor;
         mSrcViewUpdateListener = srcViewUpdateListener;
         mImageLoader = imageLoader;
+        mSrcView = srcView;
     }
 
     @NonNull
@@ -140,7 +142,7 @@ public class ImageViewerPopupView extends BasePopupView {
                 page.addView(photoView, new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 if (mImageLoader != null) {
-                    mImageLoader.loadSnapshot(url, mSnapshot, photoView);
+                    mImageLoader.loadSnapshot(url, photoView, mSrcView);
                 }
             }
             page.addView(progressBar, new FrameLayout.LayoutParams(

@@ -26,10 +26,10 @@ public class XpopupImage {
                     .error(R.mipmap.ic_grid_new_default);
             // The placeholder shows while loading and also stays as the error image if loading
             // fails.
-            Glide.with(imageView.getContext())
+            Glide.with(snapshot.getContext())
                     .load(uri)
                     .apply(options)
-                    .into(imageView);
+                    .into(snapshot);
         }
 
         @Override
