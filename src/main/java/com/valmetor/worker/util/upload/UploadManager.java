@@ -64,6 +64,7 @@ public class UploadManager {
                 @Override
                 public void onChanged(Boolean ready) {
                     if (ready) {
+                        ossReadyLiveData.removeObserver(this);
                         mManageIml.uploadImages(objectKey, files, isCompress, callback);
                     }
                 }
@@ -82,6 +83,7 @@ public class UploadManager {
                 @Override
                 public void onChanged(Boolean ready) {
                     if (ready) {
+                        ossReadyLiveData.removeObserver(this);
                         mManageIml.uploadImage(objectKey, file, isCompress, callback);
                     }
                 }
@@ -98,6 +100,7 @@ public class UploadManager {
                 @Override
                 public void onChanged(Boolean ready) {
                     if (ready) {
+                        ossReadyLiveData.removeObserver(this);
                         mManageIml.uploadVideo(objectKey, path, isCompress, callback);
                     }
                 }
@@ -115,6 +118,7 @@ public class UploadManager {
                 @Override
                 public void onChanged(Boolean ready) {
                     if (ready) {
+                        ossReadyLiveData.removeObserver(this);
                         mManageIml.uploadCopyImageList(objectKey, files, isCompress, callback);
                     }
                 }
@@ -135,6 +139,7 @@ public class UploadManager {
                 @Override
                 public void onChanged(Boolean ready) {
                     if (ready) {
+                        ossReadyLiveData.removeObserver(this);
                         mManageIml.uploadFile(objectKey, formatType, path, callback);
                     }
                 }
@@ -152,6 +157,7 @@ public class UploadManager {
                 @Override
                 public void onChanged(Boolean ready) {
                     if (ready) {
+                        ossReadyLiveData.removeObserver(this);
                         mManageIml.uploadFiles(objectKey, formatType, path, callback);
                     }
                 }
