@@ -24,6 +24,7 @@ import com.valmetor.worker.util.VideoCompressUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -76,7 +77,7 @@ public class UploadManagerIml {
                 conf.setSocketTimeout(15 * 1000);
                 conf.setMaxConcurrentRequest(5);
                 conf.setMaxErrorRetry(2);
-                mOss = new OSSClient(context, info.endpoint, credentialProvider);
+                mOss = new OSSClient(context, info.endpoint, credentialProvider, conf);
                 // Stored after the client is built, so the expiry window starts when the new
                 // credentials arrive.
                 SPUtils.setLongSPAttrs(context, SPUtils.AttrInfo.LAST_OSS_INFO_TIME, DateUtil.getCurTimeLong());
@@ -126,6 +127,10 @@ public class UploadManagerIml {
         // Posting to the main looper runs callbacks on the UI thread, whichever executor thread
         // finishes the work.
         mMainHandler.post(r);
+    }
+
+    private void cancelUploads(List<Future<?>> uploads) {
+        for (Future<?> upload : uploads) upload.cancel(false);
     }
 
     public void uploadImages(String objectKey, List<String> filePaths, boolean isCompress, UploadCallback<ArrayList<String>> callback) {
@@ -209,11 +214,13 @@ public class UploadManagerIml {
     public void uploadFiles(String objectKey, String formatSuffix, List<String> filePaths, UploadCallback<ArrayList<String>> callback) {
         checkException();
         ArrayList<String> results = new ArrayList<>(filePaths.size());
+        List<Future<?>> uploads = new CopyOnWriteArrayList<>();
         for (int i = 0; i < filePaths.size(); i++) {
             String path = filePaths.get(i);
             Logs.e(TAG, i + "  start");
             String ossUrl = getUploadFilePath(objectKey, formatSuffix, path);
             Future<String> future = executorSingleService.submit(new OssUploadTask(ossUrl, path));
+            uploads.add(future);
             int index = i;
             // 在后台线程等待上传结果
             executorSingleService.submit(() -> {
@@ -231,6 +238,7 @@ public class UploadManagerIml {
                         }
                     } else {
                         executorService.shutdownNow();
+                        cancelUploads(uploads);
                         onCallBackError(callback, pictureName);
                     }
                 } catch (InterruptedException | ExecutionException e) {
@@ -253,6 +261,10 @@ public class UploadManagerIml {
                     if(filePath.contains("compress_video.mp4")){
                         FileUtil.delete(filePath);
                     }
+                }
+                if (!pictureName.contains("/")) {
+                    onCallBackError(callback, pictureName);
+                    return;
                 }
                 onCallBackSuccess(callback, pictureName);
             } catch (InterruptedException | ExecutionException e) {
@@ -291,11 +303,13 @@ public class UploadManagerIml {
     private void uploadCopyImageList(String objectKey, List<String> filePaths, UploadCallback<ArrayList<UploadFile>> callback) {
         checkException();
         ArrayList<UploadFile> results = new ArrayList<>(filePaths.size());
+        List<Future<?>> uploads = new CopyOnWriteArrayList<>();
         for (int i = 0; i < filePaths.size(); i++) {
             Logs.e(TAG, i + "  start");
             String path = filePaths.get(i);
             // A result whose error message is not empty counts as a failed upload.
             Future<UploadFile> future = executorSingleService.submit(new OssUploadCopyTask(objectKey, path));
+            uploads.add(future);
             int index = i;
             executorSingleService.submit(() -> {
                 try {
@@ -303,6 +317,7 @@ public class UploadManagerIml {
                     if (!TextUtils.isEmpty(result.getErrMsg()))
                     {
                         executorService.shutdownNow();
+                        cancelUploads(uploads);
                         onCallBackError(callback, result.getErrMsg());
                         return;
                     }
