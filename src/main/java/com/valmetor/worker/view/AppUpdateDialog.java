@@ -100,8 +100,8 @@ public class AppUpdateDialog {
         btnUpgrade.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The dialog is dismissed before the permission result arrives, so a denial leaves
-                // only the toast. The dismiss in onSuccess then has nothing left to close.
+                // The dialog is dismissed before the permission result arrives, so a denial shows
+                // it again with the toast. The dismiss in onSuccess then has nothing left to close.
                 updateDialog.dismiss();
                 PermissionUtils.applicationPermissions(context, new PermissionUtils.PermissionListener() {
                     @Override
@@ -113,6 +113,7 @@ public class AppUpdateDialog {
                     @Override
                     public void onFailed(Context context) {
                         MToast.show("缺少存储权限");
+                        updateDialog.show();
                     }
                 }, Permission.Group.STORAGE);
             }
