@@ -19,7 +19,7 @@ import java.lang.reflect.Field;
 public class CustomBehavior extends AppBarLayout.Behavior {
 
     /**
-     * This instance is written into the parent behavior's private "mScroller" field, so aborting
+     * This instance is written into the parent behavior's "scroller" field, so aborting
      * it here also stops the parent's fling.
      */
     private OverScroller mScroller;
@@ -42,10 +42,17 @@ public class CustomBehavior extends AppBarLayout.Behavior {
         if (mScroller != null) return;
         mScroller = new OverScroller(context);
         try {
-            // Two levels above this class is the class that declares "mScroller". If the lookup
+            // The nearest ancestor above this class that declares "scroller" is used. If the lookup
             // fails, mScroller is still created but the parent keeps its own scroller.
-            Class<?> headerBehavior = getClass().getSuperclass().getSuperclass();
-            Field declaredField = headerBehavior.getDeclaredField("mScroller");
+            Field declaredField = null;
+            for (Class<?> headerBehavior = CustomBehavior.class.getSuperclass();
+                 declaredField == null && headerBehavior != null;
+                 headerBehavior = headerBehavior.getSuperclass()) {
+                try {
+                    declaredField = headerBehavior.getDeclaredField("scroller");
+                } catch (NoSuchFieldException ignored) {
+                }
+            }
             declaredField.setAccessible(true);
             declaredField.set(this, mScroller);
         } catch (Exception e) {
