@@ -193,10 +193,15 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
 
         setMeasuredDimension(
                 measureSize(widthMeasureSpec, maxLineWidth + getPaddingLeft() + getPaddingRight()),
-                measureSize(heightMeasureSpec, contentHeight + getPaddingTop() + getPaddingBottom()));
+                measureSize(heightMeasureSpec, contentHeight + getPaddingTop() + getPaddingBottom(),
+                        getSuggestedMinimumHeight()));
     }
 
     private int measureSize(int measureSpec, int size) {
+        return measureSize(measureSpec, size, getSuggestedMinimumWidth());
+    }
+
+    private int measureSize(int measureSpec, int size, int minSize) {
         int specMode = MeasureSpec.getMode(measureSpec);
         int specSize = MeasureSpec.getSize(measureSpec);
         if (specMode == MeasureSpec.EXACTLY) {
@@ -204,7 +209,7 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
         } else if (specMode == MeasureSpec.AT_MOST) {
             return Math.min(size, specSize);
         }
-        return Math.max(size, getSuggestedMinimumWidth());
+        return Math.max(size, minSize);
     }
 
     @Override
