@@ -50,7 +50,12 @@ public class BannerView<Item> extends FrameLayout {
         @Override
         public void run() {
             if (mIsRunning && getRealCount() > 1) {
-                mViewPager.setCurrentItem(mViewPager.getCurrentItem() + 1, true);
+                int current = mViewPager.getCurrentItem();
+                if (current + 1 >= mAdapter.getCount()) {
+                    current = getRealCount() * LOOP_FACTOR + toRealPosition(current);
+                    mViewPager.setCurrentItem(current, false);
+                }
+                mViewPager.setCurrentItem(current + 1, true);
                 postDelayed(this, mInterval);
             }
         }
