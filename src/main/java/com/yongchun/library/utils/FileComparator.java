@@ -14,6 +14,6 @@ class FileComparator implements Comparator<LocalMedia>
         if (o1 == null || o2 == null)
             return 0;
         // 降序
-        return (o1.getLastUpdateAt() < o2.getLastUpdateAt() ? 1 : -1);
+        return (o1.getLastUpdateAt() < o2.getLastUpdateAt() ? 1 : (o1.getLastUpdateAt() > o2.getLastUpdateAt() ? -1 : 0));
     }
 }
