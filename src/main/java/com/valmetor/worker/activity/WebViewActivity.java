@@ -290,6 +290,11 @@ public class WebViewActivity extends BaseActivity implements AMapLocationListene
           }
 
           @Override
+          public void onFail() {
+            mHandler.sendEmptyMessage(MSG_DISMISS);
+          }
+
+          @Override
           public void onAccept(ArrayList<String> compressPhotos) {
             UploadManager.getInstance().uploadImage(WebViewActivity.this, userToken, compressPhotos, false, new UploadCallback<ArrayList<String>>() {
               @Override
@@ -362,6 +367,11 @@ public class WebViewActivity extends BaseActivity implements AMapLocationListene
           @Override
           public void onStart() {
             mHandler.sendEmptyMessage(MSG_SHOW);
+          }
+
+          @Override
+          public void onFail() {
+            mHandler.sendEmptyMessage(MSG_DISMISS);
           }
 
           @Override
@@ -490,6 +500,11 @@ public class WebViewActivity extends BaseActivity implements AMapLocationListene
             @Override
             public void onStart() {
               mHandler.sendEmptyMessage(MSG_SHOW);
+            }
+
+            @Override
+            public void onFail() {
+              mHandler.sendEmptyMessage(MSG_DISMISS);
             }
 
             @Override

@@ -395,6 +395,13 @@ public class SelectImageUtils {
                 }
             }
 
+            @Override
+            public void onFail() {
+                if (null != listener) {
+                    listener.onCompressFail();
+                }
+            }
+
         });
     }
 
@@ -461,6 +468,13 @@ public class SelectImageUtils {
                 if (null != listener) {
                     listener.onSelectPictureResult(requestCode,
                             selectList, selectPic1);
+                }
+            }
+
+            @Override
+            public void onFail() {
+                if (null != listener) {
+                    listener.onCompressFail();
                 }
             }
 

@@ -150,6 +150,11 @@ public class UploadManagerIml {
                 public void onAccept(ArrayList<String> compressImages) {
                     uploadFiles(objectKey, ".jpg", compressImages, callback);
                 }
+
+                @Override
+                public void onFail() {
+                    onCallBackError(callback, "上传失败");
+                }
             });
         } else {
             onCallBackStart(callback);
@@ -173,6 +178,11 @@ public class UploadManagerIml {
                 @Override
                 public void onAccept(String compressImages) {
                     uploadFile(objectKey, ".jpg", compressImages, callback);
+                }
+
+                @Override
+                public void onFail() {
+                    onCallBackError(callback, "上传失败");
                 }
             });
         } else {
@@ -292,6 +302,11 @@ public class UploadManagerIml {
                 @Override
                 public void onAccept(ArrayList<String> compressImages) {
                     uploadCopyImageList(objectKey, compressImages, callback);
+                }
+
+                @Override
+                public void onFail() {
+                    onCallBackError(callback, "上传失败");
                 }
             });
         } else {
