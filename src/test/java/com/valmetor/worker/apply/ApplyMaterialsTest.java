@@ -63,6 +63,19 @@ public class ApplyMaterialsTest {
     }
 
     @Test
+    public void goodsPickedBeforeASearchAreRequestedWithTheSearchShown() throws Exception {
+        RecyclerView goods = apply.findViewById(R.id.rcInfo);
+        host.press(Screens.row(host, goods, 0).findViewById(R.id.ivAdd));
+        host.press(apply.findViewById(R.id.ivShared));
+        ((EditText) apply.findViewById(R.id.et)).setText("弯头");
+        host.press(apply.findViewById(R.id.tvSearch));
+        assertFalse(AppHost.texts(apply).contains("PPR冷水管"));
+        host.press(apply.findViewById(R.id.tvSubmit));
+        String body = host.backend.last("pkgBear/applyMaterialSubmit").body;
+        assertTrue(body, body.contains("\"goodsNo\":\"G1001\""));
+    }
+
+    @Test
     public void aRefusedRequestKeepsTheScreen() throws Exception {
         host.backend.refuse("pkgBear/applyMaterialSubmit", "超出可申请数量");
         host.press(apply.findViewById(R.id.tvSubmit));
