@@ -89,4 +89,17 @@ public class ApplyReplenishmentTest {
         assertNull(host.backend.last("pkgBear/applyMaterialSubmitV2"));
         assertFalse(apply.isFinishing());
     }
+
+    @Test
+    public void aRefusedReplenishmentKeepsTheForm() throws Exception {
+        host.backend.refuse("pkgBear/applyMaterialSubmitV2", "该订单已停止补货");
+        Screens.pickPhoto(host, apply.findViewById(R.id.fl_pic));
+        ((EditText) apply.findViewById(R.id.et_explain)).setText("管材不够");
+        Materials.open(host, apply, "现场损耗");
+        host.press(apply.findViewById(R.id.commit));
+        Screens.until(host, () -> host.backend.last("pkgBear/applyMaterialSubmitV2") != null);
+        host.idle();
+        assertEquals("该订单已停止补货", ShadowToast.getTextOfLatestToast());
+        assertFalse(apply.isFinishing());
+    }
 }
