@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.valmetor.worker.AppHost;
 import com.valmetor.worker.R;
@@ -46,6 +47,19 @@ public class MaterialsTest {
         Activity query = host.next();
         assertEquals(MaterialQueryActivity.class, query.getClass());
         assertEquals("AS20260100", host.backend.last("pkgBear/as/material/send/history").param("pkgNo"));
+        assertTrue(AppHost.texts(query).contains("防水涂料"));
+        assertTrue(AppHost.texts(query).contains("堵漏王"));
+    }
+
+    @Test
+    public void closingTheSearchPanelShowsAllTheMaterialsAgain() {
+        docs.findViewById(R.id.tv_query).performClick();
+        Activity query = host.next();
+        host.press(query.findViewById(R.id.ivShared));
+        assertEquals(View.VISIBLE, query.findViewById(R.id.lvShera).getVisibility());
+        host.press(query.findViewById(R.id.ivClose));
+        assertEquals(View.GONE, query.findViewById(R.id.lvShera).getVisibility());
+        assertEquals(View.VISIBLE, query.findViewById(R.id.ivShared).getVisibility());
         assertTrue(AppHost.texts(query).contains("防水涂料"));
         assertTrue(AppHost.texts(query).contains("堵漏王"));
     }
