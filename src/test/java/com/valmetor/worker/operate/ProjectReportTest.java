@@ -1,10 +1,12 @@
 package com.valmetor.worker.operate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -64,5 +66,32 @@ public class ProjectReportTest {
         report.findViewById(R.id.tv_submit).performClick();
         assertEquals(report.getString(R.string.hint_pic_select_min_num_six), ShadowToast.getTextOfLatestToast());
         assertNull(host.backend.last("bear/savePkgWorkerBroadcast"));
+    }
+
+    @Test
+    public void aClearedDayCountIsNotTakenAndANormalReportSendsNoDays() throws Exception {
+        Ops.pickPhotos(host, report.findViewById(R.id.fl_livePic), 6);
+        report.findViewById(R.id.btn_delayComplete).performClick();
+        host.idle();
+        report.findViewById(R.id.btn_plus).performClick();
+        host.idle();
+        report.findViewById(R.id.tv_day).performClick();
+        host.idle();
+        ((EditText) AppHost.dialog().findViewById(R.id.et_content)).setText("");
+        AppHost.dialog().findViewById(R.id.tv_text_ok).performClick();
+        host.idle();
+        assertNotNull(AppHost.dialog());
+        AppHost.dialog().findViewById(R.id.tv_text_cancel).performClick();
+        host.idle();
+        assertTrue(AppHost.texts(report).contains("2026-12-31"));
+        report.findViewById(R.id.btn_normalComplete).performClick();
+        host.idle();
+        report.findViewById(R.id.tv_submit).performClick();
+        for (int i = 0; i < 20 && host.backend.last("bear/savePkgWorkerBroadcast") == null; i++) {
+            host.idle();
+        }
+        JsonObject sent = JsonParser.parseString(host.backend.last("bear/savePkgWorkerBroadcast").body).getAsJsonObject();
+        assertEquals(0, sent.get("type").getAsInt());
+        assertEquals(0, sent.get("days").getAsInt());
     }
 }
