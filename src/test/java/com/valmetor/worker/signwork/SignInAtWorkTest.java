@@ -2,6 +2,7 @@ package com.valmetor.worker.signwork;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.Manifest;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -153,5 +155,22 @@ public class SignInAtWorkTest {
         assertTrue(AppHost.texts(screen).contains("距离施工地址过远，无法签到"));
         AppHost.dialog().findViewById(R.id.tv_text_ok).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aClearedDayCountIsNotTakenForTheDelay() throws Exception {
+        open(0);
+        tapRow(R.id.recyclerView, 0);
+        click(R.id.btn_delayComplete);
+        click(R.id.btn_plus);
+        click(R.id.tv_day);
+        ((EditText) AppHost.dialog().findViewById(R.id.et_content)).setText("");
+        AppHost.dialog().findViewById(R.id.tv_text_ok).performClick();
+        host.idle();
+        assertNotNull(AppHost.dialog());
+        AppHost.dialog().findViewById(R.id.tv_text_cancel).performClick();
+        host.idle();
+        assertEquals("2026-12-31", ((TextView) page().findViewById(R.id.tv_toDate)).getText().toString());
+        assertFalse(screen.isFinishing());
     }
 }
