@@ -2,6 +2,7 @@ package com.valmetor.worker.operate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -129,5 +130,23 @@ public class CompleteTest {
         assertEquals("31,32", sent.get("changeReasonIds").getAsString());
         assertEquals(6, sent.get("imgUrls").getAsString().split(",").length);
         assertTrue(complete.isFinishing());
+    }
+
+    @Test
+    public void aDayCountTooLargeForACauseIsRefused() throws Exception {
+        Activity complete = Ops.open(host, "native_yanqiwangong", "PKG5002");
+        RecyclerView causes = complete.findViewById(R.id.rlv_delayCause);
+        causes.getChildAt(0).findViewById(R.id.btn_plus).performClick();
+        host.idle();
+        causes.getChildAt(0).findViewById(R.id.tv_day).performClick();
+        host.idle();
+        ((EditText) AppHost.dialog().findViewById(R.id.et_content)).setText("99999999999");
+        AppHost.dialog().findViewById(R.id.tv_text_ok).performClick();
+        host.idle();
+        assertEquals("请输入天数", ShadowToast.getTextOfLatestToast());
+        assertNotNull(AppHost.dialog());
+        AppHost.dialog().findViewById(R.id.tv_text_cancel).performClick();
+        host.idle();
+        assertTrue(AppHost.texts(complete).contains("1天"));
     }
 }
