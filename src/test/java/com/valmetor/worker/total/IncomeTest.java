@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.view.View;
+import android.webkit.CookieSyncManager;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.valmetor.worker.bill.Screens;
 import com.valmetor.worker.my.MyScreens;
 import com.valmetor.worker.total.activity.CostDetailsActivity;
 import com.valmetor.worker.total.activity.ThisMonthIncomeActivity;
+import com.valmetor.worker.web.WebScreens;
 
 import java.time.YearMonth;
 import java.util.List;
@@ -79,5 +81,22 @@ public class IncomeTest {
         host.idle();
         assertTrue(host.backend.received.subList(sent, host.backend.received.size()).stream()
                 .anyMatch(call -> call.path.equals("bear/dutyList")));
+    }
+
+    @Test
+    public void aPackagePageClosingWithAResultLeavesTheIncomeAsItIs() throws Exception {
+        MyScreens.myTab(host).getView().findViewById(R.id.rl_thisMonthIncome).performClick();
+        Activity income = host.next();
+        // On a device the page's WebView allows CookieSyncManager.getInstance(); Robolectric asks for this.
+        CookieSyncManager.createInstance(RuntimeEnvironment.getApplication());
+        Screens.tap(Screens.text(income, "高新区锦业路2号"));
+        Activity page = host.next();
+        int sent = host.backend.received.size();
+        WebScreens.bridge(page).returnToNative(true);
+        host.idle();
+        assertTrue(page.isFinishing());
+        assertTrue(host.backend.received.subList(sent, host.backend.received.size()).stream()
+                .noneMatch(call -> call.path.equals("bear/dutyList")));
+        assertTrue(AppHost.texts(income).containsAll(List.of("2026-12-09", "高新区锦业路2号")));
     }
 }
