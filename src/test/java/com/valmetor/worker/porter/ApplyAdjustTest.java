@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,5 +72,24 @@ public class ApplyAdjustTest {
         host.press(adjust.findViewById(R.id.bt_submit));
         assertEquals("请上传图片或视频", ShadowToast.getTextOfLatestToast());
         assertNull(host.backend.last("bear/changeCharge"));
+    }
+
+    @Test
+    public void aClearedOtherFeeIsTakenOutOfTheTotalAndTheChange() throws Exception {
+        EditText otherFee = adjust.findViewById(R.id.ed_otherMoney);
+        TextView total = adjust.findViewById(R.id.tv_moneyAll);
+        otherFee.setText("25");
+        host.idle();
+        assertEquals("85.00", total.getText().toString());
+        otherFee.setText("");
+        host.idle();
+        assertEquals("60.00", total.getText().toString());
+        ((EditText) adjust.findViewById(R.id.et_explain)).setText("无其他费用");
+        Steps.pick(host, Screens.find(adjust.findViewById(R.id.fl_pic), RecyclerView.class), "floor.jpg");
+        host.press(adjust.findViewById(R.id.bt_submit));
+        Screens.until(host, adjust::isFinishing);
+        JsonObject sent = JsonParser.parseString(host.backend.last("bear/changeCharge").body).getAsJsonObject();
+        assertEquals(0.0, sent.get("otherFee").getAsDouble(), 0.001);
+        assertEquals(60.0, sent.get("totalFee").getAsDouble(), 0.001);
     }
 }
