@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.valmetor.worker.activity.ToolBarWebViewActivity;
@@ -51,6 +52,18 @@ public class StartupTest {
         assertTrue(welcome.isFinishing());
         host.advance(Duration.ofSeconds(2));
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theBackKeyLeavesThePrivacyDialogWaitingForAnAnswer() {
+        host.launch();
+        Dialog dialog = AppHost.dialog();
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        host.idle();
+        assertEquals(dialog, AppHost.dialog());
+        assertTrue(dialog.findViewById(R.id.tv_agree).isShown());
+        assertTrue(dialog.findViewById(R.id.tv_reject).isShown());
     }
 
     @Test
