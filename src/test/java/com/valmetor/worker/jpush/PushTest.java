@@ -1,6 +1,7 @@
 package com.valmetor.worker.jpush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -74,6 +75,22 @@ public class PushTest {
         assertTrue(dialog.isFinishing());
         assertEquals(unread, SPUtils.getIntSPAttrs(app, SPUtils.AttrInfo.UN_READ_MSG_NUM, 0));
         assertTrue(host.next() instanceof DrawingActivity);
+    }
+
+    @Test
+    public void aMessageWithoutExtrasStillCountsAsUnreadAndShowsItsNotice() {
+        host.signIn();
+        host.next();
+        int unread = SPUtils.getIntSPAttrs(app, SPUtils.AttrInfo.UN_READ_MSG_NUM, 0);
+        NotificationMessage message = notice();
+        message.notificationExtras = null;
+        JPushInterface.deliverNotification(app, message);
+        host.idle();
+        assertEquals(unread + 1, SPUtils.getIntSPAttrs(app, SPUtils.AttrInfo.UN_READ_MSG_NUM, 0));
+        Activity dialog = host.next();
+        assertTrue(dialog instanceof NoticeDialogActivity);
+        assertTrue(AppHost.texts(dialog).containsAll(List.of("图纸更新", "您的施工图纸已更新")));
+        assertFalse(dialog.findViewById(R.id.bt_show).isShown());
     }
 
     @Test
