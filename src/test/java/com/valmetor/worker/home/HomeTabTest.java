@@ -180,6 +180,14 @@ public class HomeTabTest {
     }
 
     @Test
+    public void anOrderWhoseStartDateCheckAnswersFalseIsNotAccepted() {
+        host.backend.answer("bear/verifydate", "{\"code\":\"0\",\"msg\":\"成功\",\"success\":true,\"data\":false}");
+        clickPackageButton("确认接单");
+        assertNotNull(host.backend.last("bear/verifydate"));
+        assertEquals(null, host.backend.last("pkgBear/acceptpkg"));
+    }
+
+    @Test
     public void refusingAnOrderOpensTheSignWorkScreen() {
         clickPackageButton("无法接单");
         Intent sign = nextScreen();
