@@ -2,12 +2,15 @@ package com.valmetor.worker.bill;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -100,6 +103,24 @@ public class RectifyTest {
         assertArrayEquals(Files.readAllBytes(photo.toPath()), host.backend.objects.get("https://oss.example/" + key));
         assertEquals("", sent.get("result").getAsString());
         assertTrue(rectify.isFinishing());
+    }
+
+    @Test
+    public void aTextOnlyResubmitAfterARefusedOneSendsNoRemovedPhoto() throws Exception {
+        host.backend.refuse("order/reform/solved", "整改单已关闭");
+        Activity rectify = openFirst();
+        Screens.pickPhoto(host, rectify);
+        submit(rectify);
+        Screens.until(host, () -> host.backend.last("order/reform/solved") != null);
+        assertTrue(host.backend.last("order/reform/solved").body.contains("resultImgKeys"));
+        RecyclerView grid = Screens.find(rectify.findViewById(R.id.fl_addPic), RecyclerView.class);
+        host.press(grid.getChildAt(0).findViewById(R.id.iv_del));
+        ((EditText) rectify.findViewById(R.id.et_content)).setText("已重做防水层");
+        submit(rectify);
+        assertEquals(2, host.backend.received.stream().filter(call -> call.path.equals("order/reform/solved")).count());
+        JsonObject sent = JsonParser.parseString(host.backend.last("order/reform/solved").body).getAsJsonObject();
+        assertEquals("已重做防水层", sent.get("result").getAsString());
+        assertFalse(sent.toString(), sent.has("resultImgKeys"));
     }
 
     @Test
