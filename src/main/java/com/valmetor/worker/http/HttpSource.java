@@ -160,8 +160,8 @@ public class HttpSource {
         return api.requestHomePkgList();
     }
 
-    public Observable<Result<List<FunctionResp>>> requestIconList(String status) {
-        return api.requestIconList(status);
+    public Observable<Result<List<FunctionResp>>> requestIconList(String indexOrMyFlag) {
+        return api.requestIconList(indexOrMyFlag);
     }
 
     public Observable<Result<List<BillItemResp>>> requestBillList(Map<String, String> params) {
@@ -181,11 +181,11 @@ public class HttpSource {
     }
 
     /**
-     * The file part and the version body are forwarded as built by the caller. Nothing here checks
-     * that the file part exists.
+     * The image part and the expireDay body are forwarded as built by the caller. Nothing here
+     * checks that the image part exists.
      */
-    public Observable<ApiResponse<MyInfoResp>> updateElectricianCard(MultipartBody.Part file, RequestBody version) {
-        return api.updateElectricianCard(file, version);
+    public Observable<ApiResponse<MyInfoResp>> updateElectricianCard(MultipartBody.Part image, RequestBody expireDay) {
+        return api.updateElectricianCard(image, expireDay);
     }
 
     public Observable<Result<List<TotalOrderTakingResp>>> requestOrderTakingByYear() {
@@ -196,8 +196,8 @@ public class HttpSource {
         return api.requestIncomeByYear();
     }
 
-    public Observable<Result<List<ThisMonthOrderResp>>> requestThisMonthOrderTakingPkg(String calendarId) {
-        return api.requestThisMonthOrderTakingPkg(calendarId);
+    public Observable<Result<List<ThisMonthOrderResp>>> requestThisMonthOrderTakingPkg(String month) {
+        return api.requestThisMonthOrderTakingPkg(month);
     }
 
     public Observable<Result<List<ThisMonthOrderResp>>> requestThisMonthCompletePkg() {
@@ -208,61 +208,60 @@ public class HttpSource {
         return api.requestMyRefuseOrderPkg();
     }
 
-    public Observable<Result<DeductionResp>> requestDeduction(int year, int month) {
-        return api.requestDeduction(year, month);
+    public Observable<Result<DeductionResp>> requestDeduction(int pageNum, int pageSize) {
+        return api.requestDeduction(pageNum, pageSize);
     }
 
-    public Observable<Result<List<ThisMonthIncomePkgResp>>> requestThisMonthIncomePkg(String calendarId) {
-        return api.requestThisMonthIncomePkg(calendarId);
-    }
-
-    /**
-     * Arguments are passed in the order projectType, year, month.
-     */
-    public Observable<Result<CalenderResp>> requestCalender(int projectType,int year,int month){
-        return api.requestCalender(projectType,year,month);
+    public Observable<Result<List<ThisMonthIncomePkgResp>>> requestThisMonthIncomePkg(String month) {
+        return api.requestThisMonthIncomePkg(month);
     }
 
     /**
-     * The order here is day, year, month, which differs from requestCalender. Swapping arguments
-     * compiles silently because all three are int.
+     * Arguments are passed in the order year, month, day.
      */
-    public Observable<Result<CalenderResp>> requestCalenderByDay(int day,int year,int month){
-        return api.requestCalenderByDay(day,year,month);
+    public Observable<Result<CalenderResp>> requestCalender(int year,int month,int day){
+        return api.requestCalender(year,month,day);
     }
 
     /**
-     * The order is year, minYear, maxYear. No check here that minYear is not above maxYear.
+     * The order here is year, month, day, as in requestCalender. Swapping arguments compiles
+     * silently because all three are int.
      */
-    public Observable<Result<CalenderResp>> requestCalenderByMonth(int year,int minYear,int maxYear){
-        return api.requestCalenderByMonth(year,minYear,maxYear);
+    public Observable<Result<CalenderResp>> requestCalenderByDay(int year,int month,int day){
+        return api.requestCalenderByDay(year,month,day);
     }
 
     /**
-     * The date travels as a long in milliseconds, as the parameter name states, alongside the
-     * calendar id.
+     * The order is year, month, day, as in requestCalenderByDay.
      */
-    public Observable<Result> requestWorkLeave(String calendarId, long dateTimeMillis) {
-        return api.requestWorkLeave(calendarId, dateTimeMillis);
+    public Observable<Result<CalenderResp>> requestCalenderByMonth(int year,int month,int day){
+        return api.requestCalenderByMonth(year,month,day);
     }
 
-    public Observable<Result<List<CauseResp>>> requestDelayCause(String calendarId) {
-        return api.requestDelayCause(calendarId);
+    /**
+     * timeStamp travels as a long alongside leaveOrWorkFlag.
+     */
+    public Observable<Result> requestWorkLeave(String leaveOrWorkFlag, long timeStamp) {
+        return api.requestWorkLeave(leaveOrWorkFlag, timeStamp);
     }
 
-    public Observable<Result<List<CauseResp>>> requestRefuseCause(String calendarId) {
-        return api.requestRefuseCause(calendarId);
+    public Observable<Result<List<CauseResp>>> requestDelayCause(String pkgNo) {
+        return api.requestDelayCause(pkgNo);
+    }
+
+    public Observable<Result<List<CauseResp>>> requestRefuseCause(String pkgNo) {
+        return api.requestRefuseCause(pkgNo);
     }
 
     /**
      * Both ids are forwarded as strings with no validation of either.
      */
-    public Observable<Result> saveRefuseCause(String calendarId,String refuseReasonId) {
-        return api.saveRefuseCause(calendarId,refuseReasonId);
+    public Observable<Result> saveRefuseCause(String pkgChangeReasonId,String pkgNo) {
+        return api.saveRefuseCause(pkgChangeReasonId,pkgNo);
     }
 
-    public Observable<Result<List<SceneEvaResp>>> requestSceneEva(String calendarId) {
-        return api.requestSceneEva(calendarId);
+    public Observable<Result<List<SceneEvaResp>>> requestSceneEva(String pkgNo) {
+        return api.requestSceneEva(pkgNo);
     }
 
     public Observable<Result> saveBeginWorkSign(Map<String,String> params) {
@@ -297,16 +296,16 @@ public class HttpSource {
         return api.saveDelayComplete(params);
     }
 
-    public Observable<Result>remindCheck(String calendarId) {
-        return api.remindCheck(calendarId);
+    public Observable<Result>remindCheck(String pkgNo) {
+        return api.remindCheck(pkgNo);
     }
 
-    public Observable<Result<PkgDetailsResp>>requestPkgDetails(String calendarId) {
-        return api.requestPkgDetails(calendarId);
+    public Observable<Result<PkgDetailsResp>>requestPkgDetails(String pkgNo) {
+        return api.requestPkgDetails(pkgNo);
     }
 
-    public Observable<Result<List<DelayWorkCauseResp>>>requestDelayWorkCause(String cause) {
-        return api.requestDelayWorkCause(cause);
+    public Observable<Result<List<DelayWorkCauseResp>>>requestDelayWorkCause(String pkgNo) {
+        return api.requestDelayWorkCause(pkgNo);
     }
 
     public Observable<Result>saveBroadcast(RequestBody broadcast) {
@@ -321,8 +320,8 @@ public class HttpSource {
         return api.requestBannerList();
     }
 
-    public Observable<Result<AfterSaleApplyComResp>>requestAfterSaleApplyComplete(String calendarId) {
-        return api.requestAfterSaleApplyComplete(calendarId);
+    public Observable<Result<AfterSaleApplyComResp>>requestAfterSaleApplyComplete(String pkgNo) {
+        return api.requestAfterSaleApplyComplete(pkgNo);
     }
 
     /**
@@ -337,20 +336,20 @@ public class HttpSource {
         return api.saveAfterApplyComplete(params);
     }
 
-    public Observable<Result> noticeTable(String before) {
-        return api.noticeTable(before);
+    public Observable<Result> noticeTable(String pkgNo) {
+        return api.noticeTable(pkgNo);
     }
 
     public Observable<Result> saveAfterSignIn(Map<String, Object> signParams) {
         return api.saveAfterSignIn(signParams);
     }
 
-    public Observable<Result<RectifyDetailResp>> requestRectifyDetail(String calendarId) {
-        return api.requestRectifyDetail(calendarId);
+    public Observable<Result<RectifyDetailResp>> requestRectifyDetail(String detailNo) {
+        return api.requestRectifyDetail(detailNo);
     }
 
-    public Observable<Result<List<RectifyListResp>>> requestRectifyList(String calendarId) {
-        return api.requestRectifyList(calendarId);
+    public Observable<Result<List<RectifyListResp>>> requestRectifyList(String type) {
+        return api.requestRectifyList(type);
     }
 
     public Observable<Result<RectifyListCountResp>> requestRectifyListCount() {
@@ -365,24 +364,24 @@ public class HttpSource {
         return api.sendMsgCode(params);
     }
 
-    public Observable<Result> updateMobilePhone(String phone, String captcha) {
-        return api.updateMobilePhone(phone, captcha);
+    public Observable<Result> updateMobilePhone(String mobile, String code) {
+        return api.updateMobilePhone(mobile, code);
     }
 
-    public Observable<Result> updateInfoCar(int carStatus) {
-        return api.updateInfoCar(carStatus);
+    public Observable<Result> updateInfoCar(int isCar) {
+        return api.updateInfoCar(isCar);
     }
 
-    public Observable<Result> updateInfoAddress(String area, String address, String name) {
-        return api.updateInfoAddress(area, address, name);
+    public Observable<Result> updateInfoAddress(String liveAddress, String lat, String lng) {
+        return api.updateInfoAddress(liveAddress, lat, lng);
     }
 
     public Observable<Result<GradeDetailResp>> requestGradeDetail() {
         return api.requestGradeDetail();
     }
 
-    public Observable<Result<List<MsgListResp>>> requestMsgList(long addTime) {
-        return api.requestMsgList(addTime);
+    public Observable<Result<List<MsgListResp>>> requestMsgList(long lastRank) {
+        return api.requestMsgList(lastRank);
     }
 
     public Observable<Result<List<MsgListResp>>> requestMsgBanner() {
@@ -390,30 +389,30 @@ public class HttpSource {
     }
 
     /**
-     * id is a long and pageType an int, both forwarded unchanged.
+     * lastId is a long and type an int, both forwarded unchanged.
      */
-    public Observable<Result<List<MessageResp>>> requestMessage(long id, int pageType) {
-        return api.requestMessage(id, pageType);
+    public Observable<Result<List<MessageResp>>> requestMessage(long lastId, int type) {
+        return api.requestMessage(lastId, type);
     }
 
     public Observable<Result> updateRead(String id) {
         return api.updateRead(id);
     }
 
-    public Observable<Result<UnreadResp>> requestUnreadNum(String newIds) {
-        return api.requestUnreadNum(newIds);
+    public Observable<Result<UnreadResp>> requestUnreadNum(String id) {
+        return api.requestUnreadNum(id);
     }
 
-    public Observable<Result<List<BillItemResp>>> requestOneBill(String num) {
-        return api.requestOneBill(num);
+    public Observable<Result<List<BillItemResp>>> requestOneBill(String pkgNo) {
+        return api.requestOneBill(pkgNo);
     }
 
     public Observable<Result> submitHealthy(Map<String, String> params) {
         return api.submitHealthy(params);
     }
 
-    public Observable<Result<HealthyIsSignResp>> requestHealthyIsSign(String time){
-        return api.requestHealthyIsSign(time);
+    public Observable<Result<HealthyIsSignResp>> requestHealthyIsSign(String currentDate){
+        return api.requestHealthyIsSign(currentDate);
     }
 
     /**
@@ -475,14 +474,14 @@ public class HttpSource {
     }
 
     /**
-     * status and page are forwarded as given; no bound is applied here.
+     * pageNum and pageSize are forwarded as given; no bound is applied here.
      */
-    public Observable<Result<List<QualityGuaranteeResp>>> getQualityGuaranteeList(int status, int page) {
-        return api.getQualityGuaranteeList(status, page);
+    public Observable<Result<List<QualityGuaranteeResp>>> getQualityGuaranteeList(int pageNum, int pageSize) {
+        return api.getQualityGuaranteeList(pageNum, pageSize);
     }
 
-    public Observable<ApiResponse<CostDetailsResp>> getCostDetailsData(String detailId) {
-        return api.getCostDetailsData(detailId);
+    public Observable<ApiResponse<CostDetailsResp>> getCostDetailsData(String dutyNo) {
+        return api.getCostDetailsData(dutyNo);
     }
 
     public Observable<ApiResponse<CostDetailsResp>> postAppeal(RequestBody params) {
@@ -493,38 +492,38 @@ public class HttpSource {
         return api.getWorkerGrade();
     }
 
-    public Observable<ApiResponse<GradeStandardResp>> getWorkerGradeStandard(String projectCategoryId){
-        return api.getWorkerGradeStandard(projectCategoryId);
+    public Observable<ApiResponse<GradeStandardResp>> getWorkerGradeStandard(String scoreType){
+        return api.getWorkerGradeStandard(scoreType);
     }
 
-    public Observable<Result<List<ApplyMaterialBean>>>applyMaterialData(String projectCategoryId){
-        return api.applyMaterialData(projectCategoryId);
+    public Observable<Result<List<ApplyMaterialBean>>>applyMaterialData(String pkgNo){
+        return api.applyMaterialData(pkgNo);
     }
 
-    public Observable<Result<MaterialInfoBean>>materialInfo(String projectId){
-        return api.materialInfo(projectId);
+    public Observable<Result<MaterialInfoBean>>materialInfo(String pkgNo){
+        return api.materialInfo(pkgNo);
     }
 
-    public Observable<Result<MaterialDialogBean>> scmSendOrderDetailSpe(String projectId){
-        return  api.scmSendOrderDetailSpe(projectId);
+    public Observable<Result<MaterialDialogBean>> scmSendOrderDetailSpe(String materialNo){
+        return  api.scmSendOrderDetailSpe(materialNo);
     }
-    public Observable<Result<List<OldDialogEntry>>> scmSendOrderDetail(String projectId){
-        return  api.scmSendOrderDetail(projectId);
+    public Observable<Result<List<OldDialogEntry>>> scmSendOrderDetail(String sendOrderNo){
+        return  api.scmSendOrderDetail(sendOrderNo);
     }
     public Observable<Result>applyMaterialSubmit(RequestBody params){
         return api.applyMaterialSubmit(params);
     }
 
-    public Observable<Result<MaterialBillBean>>materialApplyDetail(String applyId){
-        return api.materialApplyDetail(applyId);
+    public Observable<Result<MaterialBillBean>>materialApplyDetail(String applyNo){
+        return api.materialApplyDetail(applyNo);
     }
 
-    public Observable<ApiResponse<PManageMemoEntity>> getPManageMemo(String projectId) {
-        return api.getPManageMemo(projectId);
+    public Observable<ApiResponse<PManageMemoEntity>> getPManageMemo(String decorateOrderNo) {
+        return api.getPManageMemo(decorateOrderNo);
     }
 
-    public Observable<Result<MaterialsSingleBean>> getMaterialSupplyApply(String id){
-        return  api.getMaterialSupplyApply(id);
+    public Observable<Result<MaterialsSingleBean>> getMaterialSupplyApply(String applyNo){
+        return  api.getMaterialSupplyApply(applyNo);
     }
 
     public Observable<Result<List<ChangeReasonBean>>>getPkgChangeReason(){
@@ -538,28 +537,28 @@ public class HttpSource {
     /**
      * Both ids are forwarded in the same order they are received.
      */
-    public Observable<Result<List<LabelBean>>>getMaterialGoodsType(String projectId, String applyId){
-        return api.getMaterialGoodsType(projectId,applyId);
+    public Observable<Result<List<LabelBean>>>getMaterialGoodsType(String pkgNo, String categoryId){
+        return api.getMaterialGoodsType(pkgNo,categoryId);
     }
 
-    public Observable<Result<List<GoodsInfo>>>getMaterialGoodsInfo(String goodsList,String applyId,String keywords){
-        return api.getMaterialGoodsInfo(goodsList,applyId,keywords);
+    public Observable<Result<List<GoodsInfo>>>getMaterialGoodsInfo(String pkgNo,String categoryId,String goodsName){
+        return api.getMaterialGoodsInfo(pkgNo,categoryId,goodsName);
     }
 
     /**
      * Five string arguments are forwarded positionally. Because they share a type, a mix-up still
      * compiles.
      */
-    public Observable<Result<List<GoodsInfo>>>getMaterialGoodsInfoParts(String pkgGoodsGroupThreeIds,String applyId,String partIds,String labelIds,String goodsIds){
-        return api.getMaterialGoodsInfoParts(pkgGoodsGroupThreeIds,applyId,partIds,labelIds,goodsIds);
+    public Observable<Result<List<GoodsInfo>>>getMaterialGoodsInfoParts(String sku,String produceName,String produceCode,String mGoodsNo,String pkgNo){
+        return api.getMaterialGoodsInfoParts(sku,produceName,produceCode,mGoodsNo,pkgNo);
     }
 
-    public Observable<ApiResponse<List<AuditBean>>>getMaterialHydropower(String adjustId){
-        return api.getMaterialHydropower(adjustId);
+    public Observable<ApiResponse<List<AuditBean>>>getMaterialHydropower(String decorateOrderNo){
+        return api.getMaterialHydropower(decorateOrderNo);
     }
 
-    public Observable<ApiResponse>isCanHydropower(String projectId){
-        return api.isCanHydropower(projectId);
+    public Observable<ApiResponse>isCanHydropower(String pkgNo){
+        return api.isCanHydropower(pkgNo);
     }
 
     public Observable<ApiResponse>createCanHydropower(RequestBody params){
@@ -577,16 +576,16 @@ public class HttpSource {
     /**
      * Delegates to api.getHistoryList with the package id unchanged.
      */
-    public Observable<ApiResponse<List<HistoryBean>>>getHistoryBroadcast(String pkgId){
-        return api.getHistoryList(pkgId);
+    public Observable<ApiResponse<List<HistoryBean>>>getHistoryBroadcast(String pkgNo){
+        return api.getHistoryList(pkgNo);
     }
 
-    public Observable<ApiResponse<PostTypeBean>>getTypeNews(String id, String pkgId){
-        return api.getTypeNews(id,pkgId);
+    public Observable<ApiResponse<PostTypeBean>>getTypeNews(String orderNo, String pkgNo){
+        return api.getTypeNews(orderNo,pkgNo);
     }
 
-    public Observable<ApiResponse>JudgeTime(String pkgId){
-        return api.JudgeTime(pkgId);
+    public Observable<ApiResponse>JudgeTime(String planStartDate){
+        return api.JudgeTime(planStartDate);
     }
 
     public Observable<Result>AccepTpKg(RequestBody params){
@@ -616,19 +615,19 @@ public class HttpSource {
 
     public Observable<ApiResponse>submitRectify(RequestBody params){return api.submitRectify(params);}
 
-    public Observable<ApiResponse>getIsAddSurplusMaterial(String projectId){
-        return api.getIsAddSurplusMaterial(projectId);
+    public Observable<ApiResponse>getIsAddSurplusMaterial(String pkgNo){
+        return api.getIsAddSurplusMaterial(pkgNo);
     }
 
-    public Observable<ApiResponse<ArrayList<SurMaterGoodsEntity>>>getSurplusMaterialList(String projectId){
-        return api.getSurplusMaterialList(projectId);
+    public Observable<ApiResponse<ArrayList<SurMaterGoodsEntity>>>getSurplusMaterialList(String pkgNo){
+        return api.getSurplusMaterialList(pkgNo);
     }
 
     /**
      * Delegates to api.getPkgFBDetails; note the different capitalisation.
      */
-    public Observable<ApiResponse<ApplyPkgFBResp>>getPkgFbDetails(String id){
-        return api.getPkgFBDetails(id);
+    public Observable<ApiResponse<ApplyPkgFBResp>>getPkgFbDetails(String pkgNo){
+        return api.getPkgFBDetails(pkgNo);
     }
 
     /**
@@ -646,12 +645,12 @@ public class HttpSource {
         return api.saveWaterTagImg(params);
     }
 
-    public Observable<Result<ProjectReprotEntity>>getProjectWorkByParam(String projectId, String partId){
-        return api.getProjectWorkByParam(projectId,partId);
+    public Observable<Result<ProjectReprotEntity>>getProjectWorkByParam(String orderNo, String pkgNo){
+        return api.getProjectWorkByParam(orderNo,pkgNo);
     }
 
-    public Observable<Result<CustomerCollectionEntity>> getCustomerCollectionInfo(String id){
-        return api.getCustomerCollectionInfo(id);
+    public Observable<Result<CustomerCollectionEntity>> getCustomerCollectionInfo(String payRecordId){
+        return api.getCustomerCollectionInfo(payRecordId);
     }
 
     public Observable<ApiResponse>saveSaleChange(RequestBody params){
@@ -666,8 +665,8 @@ public class HttpSource {
         return api.saveAlterAgain(params);
     }
 
-    public Observable<ApiResponse<ArrayList<AlterationCauseEntity>>> getAlterRepairsType(String pkgId){
-        return api.getAlterRepairsType(pkgId);
+    public Observable<ApiResponse<ArrayList<AlterationCauseEntity>>> getAlterRepairsType(String pkgNo){
+        return api.getAlterRepairsType(pkgNo);
     }
 
     public Observable<Result>saveCollection(RequestBody params){
@@ -678,88 +677,88 @@ public class HttpSource {
      * Delegates to api.getCollectingGoodsList, so the api name says goods where this one says
      * item.
      */
-    public Observable<ApiResponse<ArrayList<CollectionCategoryEntity>>>getCollectingItemList(String projectId){
-        return api.getCollectingGoodsList(projectId);
+    public Observable<ApiResponse<ArrayList<CollectionCategoryEntity>>>getCollectingItemList(String storeNo){
+        return api.getCollectingGoodsList(storeNo);
     }
 
-    public Observable<ApiResponse<ArrayList<HistoryMaEntity>>>getHistoryMaterialList(String materialType, String id){
-        return api.getHistoryMaterialList(materialType,id);
+    public Observable<ApiResponse<ArrayList<HistoryMaEntity>>>getHistoryMaterialList(String afterSalesNo, String changeType){
+        return api.getHistoryMaterialList(afterSalesNo,changeType);
     }
 
     /**
-     * The second argument is always the literal "2". Only the id comes from the caller.
+     * The second argument is always the literal "2". Only the businessNo comes from the caller.
      */
-    public Observable<ApiResponse<CollectionQrEntity>>getCollectionQr(String id){
-        return api.getCollectionQr(id,"2");
+    public Observable<ApiResponse<CollectionQrEntity>>getCollectionQr(String businessNo){
+        return api.getCollectionQr(businessNo,"2");
     }
 
     /**
      * Delegates to api.getMaterialDocList (singular Material).
      */
-    public Observable<Result<ArrayList<MaterialsDocBean>>>getMaterialsDocList(String applyId){
-        return api.getMaterialDocList(applyId);
+    public Observable<Result<ArrayList<MaterialsDocBean>>>getMaterialsDocList(String afterSalesNo){
+        return api.getMaterialDocList(afterSalesNo);
     }
 
-    public Observable<ApiResponse<DeliveryDetailsRespEntity>> getDeliverDetails(String materialLogisticsId){
-        return api.getDeliverDetails(materialLogisticsId);
+    public Observable<ApiResponse<DeliveryDetailsRespEntity>> getDeliverDetails(String scmOrderNo){
+        return api.getDeliverDetails(scmOrderNo);
     }
 
-    public Observable<ApiResponse>requestAlterContactCustomer(String id){
-        return api.requestAlterContactCustomer(id);
+    public Observable<ApiResponse>requestAlterContactCustomer(String afterPkgId){
+        return api.requestAlterContactCustomer(afterPkgId);
     }
 
     public Observable<ApiResponse<Integer>> getPayStatus(String id){
         return api.getPayStatus(id);
     }
 
-    public Observable<ApiResponse<String>> getWorkerSmallPhone(String phones, String mode){
-        return api.getWorkerSmallPhone(phones,mode);
+    public Observable<ApiResponse<String>> getWorkerSmallPhone(String pkgNo, String mobile){
+        return api.getWorkerSmallPhone(pkgNo,mobile);
     }
 
-    public Observable<ApiResponse<Integer>> getWorkerSmallCallStates(String id, String phone){
-        return api.getWorkerSmallCallStates(id,phone);
+    public Observable<ApiResponse<Integer>> getWorkerSmallCallStates(String phone, String pkgNo){
+        return api.getWorkerSmallCallStates(phone,pkgNo);
     }
 
     public Observable<ApiResponse<List<StewardBean>>> getMangerInfo(RequestBody params){
         return api.getMangerInfo(params);
     }
 
-    public Observable<ApiResponse<Integer>>getPkgVideoConfig(String id,int type){
-        return api.getPkgVideoConfig(id,type);
+    public Observable<ApiResponse<Integer>>getPkgVideoConfig(String pkgNo,int refFunction){
+        return api.getPkgVideoConfig(pkgNo,refFunction);
     }
 
     /**
-     * The second argument is always 1. Only the id comes from the caller.
+     * The second argument is always 1. Only the pkgNo comes from the caller.
      */
-    public Observable<ApiResponse<OnlineQuaControlConfigEntity>>getOnlineQuaControlConfig(String id){
-        return api.getOnlineQuaControlConfig(id,1);
+    public Observable<ApiResponse<OnlineQuaControlConfigEntity>>getOnlineQuaControlConfig(String pkgNo){
+        return api.getOnlineQuaControlConfig(pkgNo,1);
     }
 
     /**
-     * isSale goes through as a boolean flag with no other handling here.
+     * isAdd goes through as a boolean flag with no other handling here.
      */
-    public Observable<ApiResponse<NewOnlineQuaContEntity>>getOnlineQualityContDetails(String id, String phaseName, boolean isSale){
-        return api.getOnlineQualityContDetails(id,phaseName,isSale);
+    public Observable<ApiResponse<NewOnlineQuaContEntity>>getOnlineQualityContDetails(String pkgNo, String orderPackageId, boolean isAdd){
+        return api.getOnlineQualityContDetails(pkgNo,orderPackageId,isAdd);
     }
 
     public Observable<ApiResponse<Object>>submitQualityControl(RequestBody params){
         return api.submitQualityControl(params);
     }
 
-    public Observable<ApiResponse<QuaContCheckStandEntity>>getQuaContStandard(int id){
-        return api.getQuaContStandard(id);
+    public Observable<ApiResponse<QuaContCheckStandEntity>>getQuaContStandard(int itemId){
+        return api.getQuaContStandard(itemId);
     }
 
-    public Observable<ApiResponse<NewOnlineQuaContEntity>> getAlterOnlineQualityContDetails(String id){
-        return api.getAlterOnlineQualityContDetails(id);
+    public Observable<ApiResponse<NewOnlineQuaContEntity>> getAlterOnlineQualityContDetails(String pkgNo){
+        return api.getAlterOnlineQualityContDetails(pkgNo);
     }
 
 
     /**
      * Delegates to api.getQualityHistory.
      */
-    public Observable<ApiResponse<List<QualityHistoryEntity>>>getQuaControlHisEntity(String id){
-        return api.getQualityHistory(id);
+    public Observable<ApiResponse<List<QualityHistoryEntity>>>getQuaControlHisEntity(String pkgNo){
+        return api.getQualityHistory(pkgNo);
     }
 
     public Observable<ApiResponse<Object>>submitAlterQualityControl(RequestBody params){
@@ -774,12 +773,12 @@ public class HttpSource {
         return api.getBroadcastReason();
     }
 
-    public Observable<ApiResponse<RectifyBillResp>>getRectifyBill(int inspectionRectifyId){
-        return api.getRectifyBill(inspectionRectifyId);
+    public Observable<ApiResponse<RectifyBillResp>>getRectifyBill(int id){
+        return api.getRectifyBill(id);
     }
 
-    public Observable<ApiResponse<List<BroadcastImgResp>>>getLastBroadcastImg(String calendarId){
-        return api.getLastBroadcastImg(calendarId);
+    public Observable<ApiResponse<List<BroadcastImgResp>>>getLastBroadcastImg(String pkgNo){
+        return api.getLastBroadcastImg(pkgNo);
     }
 
     public Observable<ApiResponse>carryWorkerPkgReport(RequestBody params){
@@ -787,38 +786,38 @@ public class HttpSource {
     }
 
     /**
-     * laCategoryType is a boolean and is forwarded between the two strings in the same position.
+     * elevator is a boolean and is forwarded between the two strings in the same position.
      */
-    public Observable<ApiResponse>calculateCharge(String pkgCategoryId,boolean laCategoryType,String itemName){
-        return api.calculateCharge(pkgCategoryId,laCategoryType,itemName);
+    public Observable<ApiResponse>calculateCharge(String pkgNo,boolean elevator,String floor){
+        return api.calculateCharge(pkgNo,elevator,floor);
     }
 
-    public Observable<ApiResponse<AdjustDetailsEntity>>getPorterAdjustDetails(String id){
-        return api.getPorterAdjustDetails(id);
+    public Observable<ApiResponse<AdjustDetailsEntity>>getPorterAdjustDetails(String pkgNo){
+        return api.getPorterAdjustDetails(pkgNo);
     }
 
-    public Observable<ApiResponse<DisBroadcastEntity>>getDisArriveInfo(String calendarId){
-        return api.getDisArriveInfo(calendarId);
+    public Observable<ApiResponse<DisBroadcastEntity>>getDisArriveInfo(String pkgNo){
+        return api.getDisArriveInfo(pkgNo);
     }
 
     public Observable<ApiResponse>changeCharge(RequestBody params){
         return api.changeCharge(params);
     }
 
-    public Observable<ApiResponse<OnlineControlEntity>>isOnlineControl(String id){
-        return api.isOnlineControl(id);
+    public Observable<ApiResponse<OnlineControlEntity>>isOnlineControl(String pkgNo){
+        return api.isOnlineControl(pkgNo);
     }
 
-    public Observable<ApiResponse<String>>submitReceiveCoveralls(String id,String appCode){
-        return api.submitReceiveCoveralls(id,appCode);
+    public Observable<ApiResponse<String>>submitReceiveCoveralls(String id,String receiveSize){
+        return api.submitReceiveCoveralls(id,receiveSize);
     }
 
     public Observable<ApiResponse<List<CoverallsSizeEntity>>>getCoverallsSize(){
         return api.getCoverallsSize();
     }
 
-    public Observable<ApiResponse<ReceiveCoverallsEntity>>getReceivedUniforms(String qrCode){
-        return api.getReceivedUniforms(qrCode);
+    public Observable<ApiResponse<ReceiveCoverallsEntity>>getReceivedUniforms(String id){
+        return api.getReceivedUniforms(id);
     }
 
     public Observable<ApiResponse<PartnerEntity>>getWorkerGroup(){
@@ -832,12 +831,12 @@ public class HttpSource {
         return api.getSkuDetails_v2(params);
     }
 
-    public Observable<ApiResponse<List<AlterationCauseEntity>>>getReason_v2(String pkgType, String id){
-        return api.getReason_v2(pkgType, id);
+    public Observable<ApiResponse<List<AlterationCauseEntity>>>getReason_v2(String pkgChangeType, String pkgNo){
+        return api.getReason_v2(pkgChangeType, pkgNo);
     }
 
-    public Observable<ApiResponse<PackageChangeEntity>>getPkgModifyAuditLog(String id){
-        return api.getPkgModifyAuditLog(id);
+    public Observable<ApiResponse<PackageChangeEntity>>getPkgModifyAuditLog(String modifyNo){
+        return api.getPkgModifyAuditLog(modifyNo);
     }
 
     public Observable<ApiResponse<Object>>postSkuDetails_v2(RequestBody params){
@@ -849,14 +848,15 @@ public class HttpSource {
     }
 
     /**
-     * The key, side and img strings are forwarded in this exact order.
+     * The bucketName, identityImageKey and identityBackImageKey strings are forwarded in this exact
+     * order.
      */
-    public Observable<ApiResponse<IDCard>>OcrIdCardByKey(String key, String side, String img){
-        return api.OcrIdCardByKey(key,side,img);
+    public Observable<ApiResponse<IDCard>>OcrIdCardByKey(String bucketName, String identityImageKey, String identityBackImageKey){
+        return api.OcrIdCardByKey(bucketName,identityImageKey,identityBackImageKey);
     }
 
-    public Observable<ApiResponse<BankInfo>>ocrBankByKey(String key,String img){
-        return api.ocrBankByKey(key,img);
+    public Observable<ApiResponse<BankInfo>>ocrBankByKey(String bucketName,String bankCardImageKey){
+        return api.ocrBankByKey(bucketName,bankCardImageKey);
     }
 
     public Observable<ApiResponse<BankInfo>>saveBankInfo(RequestBody params){
@@ -864,30 +864,30 @@ public class HttpSource {
     }
 
     /**
-     * The id and the result url are forwarded unchanged; the response is typed as BankInfo.
+     * The id and the state are forwarded unchanged; the response is typed as BankInfo.
      */
-    public Observable<ApiResponse<BankInfo>>updateState(String id, String faceRecognitionVerifyResultUrl){
-        return api.updateState(id, faceRecognitionVerifyResultUrl);
+    public Observable<ApiResponse<BankInfo>>updateState(String id, String state){
+        return api.updateState(id, state);
     }
 
-    public Observable<ApiResponse<ProductBaseDataEntity>>getBackSuBaseData(String id){
-        return api.getBackSuBaseData(id);
+    public Observable<ApiResponse<ProductBaseDataEntity>>getBackSuBaseData(String pkgNo){
+        return api.getBackSuBaseData(pkgNo);
     }
 
     public Observable<ApiResponse<Object>>submitRefund(RequestBody params){
         return api.submitRefund(params);
     }
 
-    public Observable<ApiResponse<RefundDetailsEntity>>getRefundDetails(String goodsReturnId){
-        return api.getRefundDetails(goodsReturnId);
+    public Observable<ApiResponse<RefundDetailsEntity>>getRefundDetails(String refundApplyNo){
+        return api.getRefundDetails(refundApplyNo);
     }
 
-    public Observable<ApiResponse<Object>>cancelRefund(String id){
-        return api.cancelRefund(id);
+    public Observable<ApiResponse<Object>>cancelRefund(String refundApplyNo){
+        return api.cancelRefund(refundApplyNo);
     }
 
-    public Observable<ApiResponse<ArrayList<RefundGoodsDetailsEntity>>>getRefundGoodsDetails(String id){
-        return api.getRefundGoodsDetails(id);
+    public Observable<ApiResponse<ArrayList<RefundGoodsDetailsEntity>>>getRefundGoodsDetails(String refundApplyNo){
+        return api.getRefundGoodsDetails(refundApplyNo);
     }
 
     /**
@@ -901,27 +901,27 @@ public class HttpSource {
         return api.getStsOssOuter("Bear", SPUtils.getStringSPAttrs(ResourcesUtil.getContext(), SPUtils.AttrInfo.USER_TOKEN, ""), 3600);
     }
 
-    public Observable<ApiResponse<AlterBroadEntity>>getAlterBroadData(String id){
-        return api.getAlterBroadData(id);
+    public Observable<ApiResponse<AlterBroadEntity>>getAlterBroadData(String pkgNo){
+        return api.getAlterBroadData(pkgNo);
     }
 
     public Observable<ApiResponse<Object>>saveAlterBroadData(RequestBody params){
         return api.saveAlterBroadData(params);
     }
 
-    public Observable<ApiResponse<ArrayList<ApplyMaterialBean>>>getAlterMaterial(String id){
-        return api.getAlterMaterial(id);
+    public Observable<ApiResponse<ArrayList<ApplyMaterialBean>>>getAlterMaterial(String pkgNo){
+        return api.getAlterMaterial(pkgNo);
     }
 
     /**
      * The stock map is returned as HashMap<String, String> exactly as the api declares it.
      */
-    public Observable<ApiResponse<HashMap<String,String>>>getGoodsStock(String deliveryDispatchSourceId,String list){
-        return api.getGoodsStock(deliveryDispatchSourceId,list);
+    public Observable<ApiResponse<HashMap<String,String>>>getGoodsStock(String pkgNo,String goodsNos){
+        return api.getGoodsStock(pkgNo,goodsNos);
     }
 
-    public Observable<ApiResponse<ChangeDateEntity>>getChangeExpDateRange(String projectId){
-        return api.getChangeExpDateRange(projectId);
+    public Observable<ApiResponse<ChangeDateEntity>>getChangeExpDateRange(String companyNo){
+        return api.getChangeExpDateRange(companyNo);
     }
 
     public Observable<ApiResponse<Object>>applyAlterSend(RequestBody params){
