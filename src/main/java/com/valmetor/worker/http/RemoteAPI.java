@@ -577,7 +577,7 @@ public interface RemoteAPI {
     Observable<Result<List<GoodsInfo>>> getMaterialGoodsInfoParts(@Query("sku") String sku,
                                                                   @Query("produceName") String produceName,
                                                                   @Query("produceCode") String produceCode,
-                                                                  @Query("mGoodsNo") String decorateOrderNo,
+                                                                  @Query("mGoodsNo") String mGoodsNo,
                                                                   @Query("pkgNo") String pkgNo);
 
     // 材料申连接 接口
@@ -747,11 +747,10 @@ public interface RemoteAPI {
     Observable<Result> checkSignDistinct(@QueryMap Map<String, String> map);
 
     /**
-     * The first argument goes out under the query name pageNum, whatever its Java name says. Both
-     * arguments are primitives, so both are always sent, zero included.
+     * Both arguments are primitives, so both are always sent, zero included.
      */
     @GET("worker/center/depositListData")
-    Observable<Result<List<QualityGuaranteeResp>>> getQualityGuaranteeList(@Query("pageNum") long lastId, @Query("pageSize") int pageSize);
+    Observable<Result<List<QualityGuaranteeResp>>> getQualityGuaranteeList(@Query("pageNum") long pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 查询人证合一签署协议
@@ -861,11 +860,11 @@ public interface RemoteAPI {
     /**
      * 售后联系客户
      *
-     * @param pkgNo
+     * @param afterPkgId
      * @return
      */
     @GET("pkgBear/contact/customer")
-    Observable<ApiResponse> requestAlterContactCustomer(@Query("afterPkgId") String pkgNo);
+    Observable<ApiResponse> requestAlterContactCustomer(@Query("afterPkgId") String afterPkgId);
 
     /**
      * 更换售后广播图片
@@ -1212,7 +1211,7 @@ public interface RemoteAPI {
      * 获取bank卡
      */
     @GET("applet/credentialVerifyOrcBankCardByKey")
-    Observable<ApiResponse<BankInfo>> ocrBankByKey(@Query("bucketName") String bucketName, @Query("bankCardImageKey") String identityImageKey);
+    Observable<ApiResponse<BankInfo>> ocrBankByKey(@Query("bucketName") String bucketName, @Query("bankCardImageKey") String bankCardImageKey);
 
     /**
      * 提交活体认证结果
