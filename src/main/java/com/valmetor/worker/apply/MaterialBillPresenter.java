@@ -23,8 +23,8 @@ public class MaterialBillPresenter extends BasePresenter<IBillView> {
         BaseApplication.getAppComponent().inject(this);
     }
 
-    public void materialApplyDetail(String requestPkgNo) {
-        mHttpSource.materialApplyDetail(requestPkgNo).subscribe(new NetworkObserver<MaterialBillBean>(mContext) {
+    public void materialApplyDetail(String applyNo) {
+        mHttpSource.materialApplyDetail(applyNo).subscribe(new NetworkObserver<MaterialBillBean>(mContext) {
             @Override
             public void onResponse(MaterialBillBean bean, String code, String msg) {
                 // Called only on success; a failed request leaves the view untouched.

@@ -24,10 +24,10 @@ public class MaterialSingPresenter extends BasePresenter<MaterialSingView> {
         BaseApplication.getAppComponent().inject(this);
     }
 
-    public void getMaterialSupplyApply(String stringExtra) {
+    public void getMaterialSupplyApply(String applyNo) {
         // The argument is passed unchanged as the request key; a failure leaves the view
         // untouched.
-        mHttpSource.getMaterialSupplyApply(stringExtra).subscribe(new NetworkObserver<MaterialsSingleBean>(mContext) {
+        mHttpSource.getMaterialSupplyApply(applyNo).subscribe(new NetworkObserver<MaterialsSingleBean>(mContext) {
             @Override
             public void onResponse(MaterialsSingleBean bean, String code, String msg) {
                 t.getInfo(bean);

@@ -32,8 +32,8 @@ public class SelectMaterialPresenter extends BasePresenter<SelectMaterialView> {
         BaseApplication.getAppComponent().inject(this);
     }
 
-    public void getMaterialGoodsType(String storeNo,String keyword) {
-        mHttpSource.getMaterialGoodsType(storeNo,keyword).subscribe(new NetworkObserver<List<LabelBean>>(mContext) {
+    public void getMaterialGoodsType(String pkgNo,String categoryId) {
+        mHttpSource.getMaterialGoodsType(pkgNo,categoryId).subscribe(new NetworkObserver<List<LabelBean>>(mContext) {
             @Override
             public void onResponse(List<LabelBean> data, String code, String msg) {
                 t.getInfo(data);
@@ -50,8 +50,8 @@ public class SelectMaterialPresenter extends BasePresenter<SelectMaterialView> {
     }
 
     //根据分类查询商品
-    public void getMaterialGoodsInfo(String storeNo,String goodWorkType,String keyword) {
-        mHttpSource.getMaterialGoodsInfo(storeNo,goodWorkType,keyword).subscribe(new NetworkObserver<List<GoodsInfo>>(mContext) {
+    public void getMaterialGoodsInfo(String pkgNo,String categoryId,String goodsName) {
+        mHttpSource.getMaterialGoodsInfo(pkgNo,categoryId,goodsName).subscribe(new NetworkObserver<List<GoodsInfo>>(mContext) {
             @Override
             public void onResponse(List<GoodsInfo> data, String code, String msg) {
                 t.getGoodsInfo(data);
@@ -66,10 +66,10 @@ public class SelectMaterialPresenter extends BasePresenter<SelectMaterialView> {
     }
 
     //根据分类查询商品
-    public void getMaterialGoodsInfoParts(String storeNo,String goodType,String goodWorkType,String keyword,String pageNum) {
-        // Same as getMaterialGoodsInfo, but it also sends goodType and pageNum as given, and the
-        // result goes to getGoodsInfoParts one page per call.
-        mHttpSource.getMaterialGoodsInfoParts(storeNo,goodType,goodWorkType,keyword,pageNum).subscribe(new NetworkObserver<List<GoodsInfo>>(mContext) {
+    public void getMaterialGoodsInfoParts(String sku,String produceName,String produceCode,String mGoodsNo,String pkgNo) {
+        // Looks up the parts of one goods item by sku, produceName, produceCode and mGoodsNo, and
+        // the result goes to getGoodsInfoParts.
+        mHttpSource.getMaterialGoodsInfoParts(sku,produceName,produceCode,mGoodsNo,pkgNo).subscribe(new NetworkObserver<List<GoodsInfo>>(mContext) {
             @Override
             public void onResponse(List<GoodsInfo> data, String code, String msg) {
                 t.getGoodsInfoParts(data);

@@ -62,8 +62,8 @@ public class AllowancePresenter extends BasePresenter<BaseView> {
     }
 
     //获取不足原因_v2
-    public void getReason_v2(String orderNo, String pkgNum) {
-        mHttpSource.getReason_v2(orderNo, pkgNum).subscribe(new HttpObserver<List<AlterationCauseEntity>>(mContext) {
+    public void getReason_v2(String pkgChangeType, String pkgNo) {
+        mHttpSource.getReason_v2(pkgChangeType, pkgNo).subscribe(new HttpObserver<List<AlterationCauseEntity>>(mContext) {
             @Override
             public void onResponse(List<AlterationCauseEntity> list, String code, String msg) {
                 // Only a ReasonView receives the reason list.
@@ -79,8 +79,8 @@ public class AllowancePresenter extends BasePresenter<BaseView> {
         });
     }
 
-    public void getPkgModifyAuditLog(String pkgNo) {
-        mHttpSource.getPkgModifyAuditLog(pkgNo).subscribe(new HttpObserver<PackageChangeEntity>(mContext) {
+    public void getPkgModifyAuditLog(String modifyNo) {
+        mHttpSource.getPkgModifyAuditLog(modifyNo).subscribe(new HttpObserver<PackageChangeEntity>(mContext) {
             @Override
             public void onResponse(PackageChangeEntity packageChangeEntity, String code, String msg) {
                 // Only a PackageChangeView receives the audit log.

@@ -31,8 +31,8 @@ public class AuditPresenter extends BasePresenter<AuditView> {
         BaseApplication.getAppComponent().inject(this);
     }
 
-    public void getMaterialHydropower(String materialHydropower) {
-        mHttpSource.getMaterialHydropower(materialHydropower)
+    public void getMaterialHydropower(String decorateOrderNo) {
+        mHttpSource.getMaterialHydropower(decorateOrderNo)
                 .subscribe(new HttpObserver<List<AuditBean>>(mContext) {
                     @Override
                     public void onResponse(List<AuditBean> response, String returnMsg, String returnCode) {

@@ -87,8 +87,8 @@ public class BillPresenter extends BasePresenter<IBillView.IOldBillView> {
     /**
      * 提醒验收
      */
-    public void remindCheck(String quaControlConfigId) {
-        mHttpSource.remindCheck(quaControlConfigId).subscribe(new NetworkObserver(mContext) {
+    public void remindCheck(String pkgNo) {
+        mHttpSource.remindCheck(pkgNo).subscribe(new NetworkObserver(mContext) {
             @Override
             public void onResponse(Object data, String code, String msg) {
                 // Only a response code of "1" notifies the view; any other code is ignored.
@@ -107,8 +107,8 @@ public class BillPresenter extends BasePresenter<IBillView.IOldBillView> {
     /**
      * 换桌提醒验收
      */
-    public void noticeTable(String quaControlConfigId) {
-        mHttpSource.noticeTable(quaControlConfigId).subscribe(new NetworkObserver(mContext) {
+    public void noticeTable(String pkgNo) {
+        mHttpSource.noticeTable(pkgNo).subscribe(new NetworkObserver(mContext) {
             @Override
             public void onResponse(Object data, String code, String msg) {
                 if (code.equals("1")) {

@@ -12,7 +12,7 @@ import com.valmetor.worker.http.HttpSource;
 import javax.inject.Inject;
 
 /**
- * Loads memo data for one label type and passes it to IPManMemoView.
+ * Loads memo data for one decoration order and passes it to IPManMemoView.
  */
 public class PManMemoPresenter extends BasePresenter<IPManMemoView> {
 
@@ -29,10 +29,10 @@ public class PManMemoPresenter extends BasePresenter<IPManMemoView> {
 
 
     /**
-     * labelType is passed through unchanged. Any response goes to onLoadList without a code check.
+     * decorateOrderNo is passed through unchanged. Any response goes to onLoadList without a code check.
      */
-    public void requestMemoData(String labelType) {
-        mHttpSource.getPManageMemo(labelType).subscribe(new HttpObserver<PManageMemoEntity>(mContext) {
+    public void requestMemoData(String decorateOrderNo) {
+        mHttpSource.getPManageMemo(decorateOrderNo).subscribe(new HttpObserver<PManageMemoEntity>(mContext) {
             @Override
             public void onResponse(PManageMemoEntity data, String code, String msg) {
                 t.onLoadList(data);

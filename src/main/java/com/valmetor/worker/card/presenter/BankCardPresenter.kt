@@ -31,9 +31,9 @@ class BankCardPresenter(context: Context) : BasePresenter<BaseView>() {
     /**
      * 更新状态
      */
-    fun updateState(id: String, stage: String) {
+    fun updateState(id: String, state: String) {
 
-        mHttpSource.updateState(id, stage)
+        mHttpSource.updateState(id, state)
             .subscribe(object : HttpObserver<BankInfo>(mContext) {
                 // The BankInfo body is not read; success only tells the view to refresh its state.
                 override fun onResponse(res: BankInfo, code: String?, message: String?) {

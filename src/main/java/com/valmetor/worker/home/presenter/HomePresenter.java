@@ -301,10 +301,10 @@ public class HomePresenter extends BasePresenter<IHomeView> {
     /**
      * 催一催
      *
-     * @param id 账单id
+     * @param pkgNo 账单编号
      */
-    public void noticeTable(String id) {
-        mHttpSource.noticeTable(id).subscribe(new NetworkObserver(mContext) {
+    public void noticeTable(String pkgNo) {
+        mHttpSource.noticeTable(pkgNo).subscribe(new NetworkObserver(mContext) {
             @Override
             public void onResponse(Object data, String code, String msg) {
                 // Same rule as remindCheck: only code "1" reaches onSuccess.

@@ -30,12 +30,12 @@ public class MsgListPresenter extends BasePresenter<IMsgListView> {
     /**
      * 获取消息列表
      *
-     * @param lastMsgCode
+     * @param lastRank
      */
 
-    public void requestMsgList(long lastMsgCode) {
-        // lastMsgCode is forwarded to the request unchanged.
-        mHttpSource.requestMsgList(lastMsgCode).subscribe(new NetworkObserver<List<MsgListResp>>(mContext) {
+    public void requestMsgList(long lastRank) {
+        // lastRank is forwarded to the request unchanged.
+        mHttpSource.requestMsgList(lastRank).subscribe(new NetworkObserver<List<MsgListResp>>(mContext) {
             @Override
             public void onResponse(List<MsgListResp> data, String code, String msg) {
                 t.onRefreshUi(data);

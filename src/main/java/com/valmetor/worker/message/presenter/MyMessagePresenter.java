@@ -32,10 +32,10 @@ public class MyMessagePresenter extends BasePresenter<MyMessageView> {
         BaseApplication.getAppComponent().inject(this);
     }
 
-    public void requestMessageData(long pageSize, int currentPage) {
+    public void requestMessageData(long lastId, int type) {
 
         // Only errCode reaches t; errMessage is dropped.
-        mHttpSource.requestMessage(pageSize, currentPage).subscribe(new NetworkObserver<List<MessageResp>>(mContext) {
+        mHttpSource.requestMessage(lastId, type).subscribe(new NetworkObserver<List<MessageResp>>(mContext) {
             @Override
             public void onError(String errCode, String errMessage) {
                 t.onError(errCode);
@@ -68,8 +68,8 @@ public class MyMessagePresenter extends BasePresenter<MyMessageView> {
 
     }
 
-    public void requestOneBill(String billId) {
-        mHttpSource.requestOneBill(billId).subscribe(new NetworkObserver<List<BillItemResp>>(mContext) {
+    public void requestOneBill(String pkgNo) {
+        mHttpSource.requestOneBill(pkgNo).subscribe(new NetworkObserver<List<BillItemResp>>(mContext) {
             @Override
             public void onError(String errCode, String errMessage) {
                 t.onError(errCode);

@@ -34,8 +34,8 @@ public class ApplyCompletePresenter extends BasePresenter<OperateView.ApplyCompl
         BaseApplication.getAppComponent().inject(this);
     }
 
-    public void requestLastBroadcastImg(String broadcastId) {
-        mHttpSource.getLastBroadcastImg(broadcastId).subscribe(new HttpObserver<List<BroadcastImgResp>>(mContext) {
+    public void requestLastBroadcastImg(String pkgNo) {
+        mHttpSource.getLastBroadcastImg(pkgNo).subscribe(new HttpObserver<List<BroadcastImgResp>>(mContext) {
             @Override
             public void onResponse(List<BroadcastImgResp> data, String code, String msg) {
                 t.onLastBroadcastImg(data);
@@ -69,8 +69,8 @@ public class ApplyCompletePresenter extends BasePresenter<OperateView.ApplyCompl
         }.setIsLoading(true));
     }
 
-    public void requestAfterApplyComplete(String broadcastId) {
-        mHttpSource.requestAfterSaleApplyComplete(broadcastId).subscribe(new NetworkObserver<AfterSaleApplyComResp>(mContext) {
+    public void requestAfterApplyComplete(String pkgNo) {
+        mHttpSource.requestAfterSaleApplyComplete(pkgNo).subscribe(new NetworkObserver<AfterSaleApplyComResp>(mContext) {
             @Override
             public void onResponse(AfterSaleApplyComResp resp, String code, String msg) {
                 t.refreshAfterCustomConfirm(resp);
@@ -181,8 +181,8 @@ public class ApplyCompletePresenter extends BasePresenter<OperateView.ApplyCompl
         }.setIsLoading(false));
     }
 
-    public void getAlterBroadData(String broadcastId) {
-        mHttpSource.getAlterBroadData(broadcastId).subscribe(new HttpObserver<AlterBroadEntity>(mContext) {
+    public void getAlterBroadData(String pkgNo) {
+        mHttpSource.getAlterBroadData(pkgNo).subscribe(new HttpObserver<AlterBroadEntity>(mContext) {
             @Override
             public void onResponse(AlterBroadEntity data, String code, String msg) {
                 t.onAlterBroadData(data);

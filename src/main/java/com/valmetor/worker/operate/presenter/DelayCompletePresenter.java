@@ -33,8 +33,8 @@ public class DelayCompletePresenter extends BasePresenter<OperateView.DelayCompl
         BaseApplication.getAppComponent().inject(this);
     }
 
-    public void requestLastBroadcastImg(String broadcastId) {
-        mHttpSource.getLastBroadcastImg(broadcastId).subscribe(new HttpObserver<List<BroadcastImgResp>>(mContext) {
+    public void requestLastBroadcastImg(String pkgNo) {
+        mHttpSource.getLastBroadcastImg(pkgNo).subscribe(new HttpObserver<List<BroadcastImgResp>>(mContext) {
             @Override
             public void onResponse(List<BroadcastImgResp> data, String code, String msg) {
                 t.onLastBroadcastImg(data);
@@ -64,8 +64,8 @@ public class DelayCompletePresenter extends BasePresenter<OperateView.DelayCompl
     }
 
 
-    public void requestDelayWorkCause(String tripId) {
-        mHttpSource.requestDelayWorkCause(tripId).subscribe(new NetworkObserver<List<DelayWorkCauseResp>>(mContext) {
+    public void requestDelayWorkCause(String pkgNo) {
+        mHttpSource.requestDelayWorkCause(pkgNo).subscribe(new NetworkObserver<List<DelayWorkCauseResp>>(mContext) {
             @Override
             public void onResponse(List<DelayWorkCauseResp> data, String code, String msg) {
                 t.refreshCause(data);

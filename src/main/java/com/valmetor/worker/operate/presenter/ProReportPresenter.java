@@ -78,8 +78,8 @@ public class ProReportPresenter extends BasePresenter<BaseView> {
      * Loads the quality-check categories, tags each item with its category and counts the basic
      * categories before handing everything to the view.
      */
-    public void getOnlineQualityContDetails(String deptNo, String parentDeptNo,boolean isLoading) {
-        mHttpSource.getOnlineQualityContDetails(deptNo, parentDeptNo,isLoading).subscribe(new HttpObserver<NewOnlineQuaContEntity>(mContext) {
+    public void getOnlineQualityContDetails(String pkgNo, String orderPackageId,boolean isAdd) {
+        mHttpSource.getOnlineQualityContDetails(pkgNo, orderPackageId,isAdd).subscribe(new HttpObserver<NewOnlineQuaContEntity>(mContext) {
             @Override
             public void onResponse(NewOnlineQuaContEntity mData, String returnCode, String msg) {
                 // LinkedHashMap keeps categories in server order, keyed by caseOptionNo. A
@@ -139,12 +139,12 @@ public class ProReportPresenter extends BasePresenter<BaseView> {
     /**
      * 在线质检 获取质检规范
      *
-     * @param projectBusType 项目类型
+     * @param itemId 质检项id
      */
-    public void getQuaContStandard(int projectBusType) {
+    public void getQuaContStandard(int itemId) {
         // These are two separate checks, not an else-if, so a view implementing both interfaces
         // receives the standard twice.
-        mHttpSource.getQuaContStandard(projectBusType).subscribe(new HttpObserver<QuaContCheckStandEntity>(mContext) {
+        mHttpSource.getQuaContStandard(itemId).subscribe(new HttpObserver<QuaContCheckStandEntity>(mContext) {
             @Override
             public void onResponse(QuaContCheckStandEntity mData, String returnCode, String msg) {
                 if (t instanceof OperateView.OnlineQuaConView) {

@@ -61,8 +61,8 @@ public class CausePresenter extends BasePresenter<ISignInWork.CauseView> {
                 });
     }
 
-    public void saveRefuseCause(String packageOrderId,String reaId){
-        mHttpSource.saveRefuseCause(packageOrderId,reaId)
+    public void saveRefuseCause(String reasonId,String pkgNo){
+        mHttpSource.saveRefuseCause(reasonId,pkgNo)
                 .subscribe(new NetworkObserver(mContext) {
                     @Override
                     public void onResponse(Object rp, String code, String msg) {

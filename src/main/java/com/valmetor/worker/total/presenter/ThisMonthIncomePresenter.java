@@ -70,12 +70,8 @@ public class ThisMonthIncomePresenter extends BasePresenter<ThisMonthIncomeView>
                 });
     }
 
-    /**
-     * Year and month go to the request as separate ints, unlike requestIncomePkg, which takes a
-     * date string.
-     */
-    public void requestDeduction(int year, int month) {
-        mHttpSource.requestDeduction(year, month)
+    public void requestDeduction(int pageNum, int pageSize) {
+        mHttpSource.requestDeduction(pageNum, pageSize)
                 .subscribe(new NetworkObserver<DeductionResp>(mContext) {
                     @Override
                     public void onResponse(DeductionResp data, String code, String msg) {
@@ -90,8 +86,8 @@ public class ThisMonthIncomePresenter extends BasePresenter<ThisMonthIncomeView>
                 });
     }
 
-    public void getQualityGuaranteeList(int year, int month) {
-        mHttpSource.getQualityGuaranteeList(year, month)
+    public void getQualityGuaranteeList(int pageNum, int pageSize) {
+        mHttpSource.getQualityGuaranteeList(pageNum, pageSize)
                 .subscribe(new NetworkObserver<List<QualityGuaranteeResp>>(mContext) {
                     @Override
                     public void onResponse(List<QualityGuaranteeResp> data, String code, String msg) {

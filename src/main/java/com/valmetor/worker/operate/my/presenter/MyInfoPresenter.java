@@ -105,8 +105,8 @@ public class MyInfoPresenter extends BasePresenter<MyInfoView> {
         });
     }
 
-    public void updateInfoAddress(String province, String city, String address) {
-        mHttpSource.updateInfoAddress(province, city, address).subscribe(new NetworkObserver(mContext) {
+    public void updateInfoAddress(String liveAddress, String lat, String lng) {
+        mHttpSource.updateInfoAddress(liveAddress, lat, lng).subscribe(new NetworkObserver(mContext) {
             @Override
             public void onResponse(Object data, String message, String code) {
                 t.onResult(code, message);
