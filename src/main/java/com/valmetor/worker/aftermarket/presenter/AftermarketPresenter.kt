@@ -112,12 +112,9 @@ class AftermarketPresenter(var mContext: Context) : BasePresenter<BaseView>() {
             }.setIsShowLoading(true))
     }
 
-    /**
-     * The argument is sent under the key "reason", not under the parameter's own name.
-     */
-    fun saveAfterAgain(reanson: String, pkgNo: String, picList: List<String?>) {
+    fun saveAfterAgain(reason: String, pkgNo: String, picList: List<String?>) {
         val map = mapOf(
-            "reason" to reanson,
+            "reason" to reason,
             "pkgNo" to pkgNo,
             "picList" to picList
         )
