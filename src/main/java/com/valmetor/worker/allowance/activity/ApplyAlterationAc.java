@@ -328,7 +328,7 @@ public class ApplyAlterationAc extends BaseActivity<AllowancePresenter> implemen
             mCd.setPkgChangeReason(t.changeCauseId);
             mList.add(mCd);
         }
-        mReqEntity.setmList(mList);
+        mReqEntity.setPkgChangeDetails(mList);
         mPresenter.postSkuDetails_v2(mReqEntity);
     }
 

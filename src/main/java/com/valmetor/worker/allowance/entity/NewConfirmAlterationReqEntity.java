@@ -70,9 +70,9 @@ public class NewConfirmAlterationReqEntity {
 	}
 
 	/**
-	 * Despite its name, this fills pkgChangeDetails. It stores the given list reference.
+	 * Stores the given list reference.
 	 */
-	public void setmList(List<PkgChangeDetail> pkgChangeDetails) {
+	public void setPkgChangeDetails(List<PkgChangeDetail> pkgChangeDetails) {
 		this.pkgChangeDetails = pkgChangeDetails;
 	}
 
