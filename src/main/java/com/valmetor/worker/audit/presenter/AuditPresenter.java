@@ -35,7 +35,7 @@ public class AuditPresenter extends BasePresenter<AuditView> {
         mHttpSource.getMaterialHydropower(decorateOrderNo)
                 .subscribe(new HttpObserver<List<AuditBean>>(mContext) {
                     @Override
-                    public void onResponse(List<AuditBean> response, String returnMsg, String returnCode) {
+                    public void onResponse(List<AuditBean> response, String returnCode, String returnMsg) {
                         // The response list goes to the view unchanged. An empty list is passed on
                         // as is.
                         t.getInfo(response);
@@ -43,7 +43,7 @@ public class AuditPresenter extends BasePresenter<AuditView> {
 
                     // Errors leave the view untouched: getInfo and submit are simply not called.
                     @Override
-                    public void onError(String returnMsg, String returnCode) {
+                    public void onError(String returnCode, String returnMsg) {
 
                     }
                 }.setIsShowLoading(true));
@@ -54,12 +54,12 @@ public class AuditPresenter extends BasePresenter<AuditView> {
         mHttpSource.createCanHydropower(createRequestBody(new Gson().toJson(bean)))
                 .subscribe(new HttpObserver<ApiResponse>(mContext) {
                     @Override
-                    public void onResponse(ApiResponse response, String returnMsg, String returnCode) {
+                    public void onResponse(ApiResponse response, String returnCode, String returnMsg) {
                         t.submit();
                     }
 
                     @Override
-                    public void onError(String returnMsg, String returnCode) {
+                    public void onError(String returnCode, String returnMsg) {
 
                     }
                 }.setIsShowLoading(true));

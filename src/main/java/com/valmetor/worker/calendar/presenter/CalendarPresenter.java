@@ -41,12 +41,12 @@ public class CalendarPresenter extends BasePresenter<CalendarView> {
         // it.
         mHttpSource.requestCalenderByDay(date.year, date.month, date.day).subscribe(new NetworkObserver<CalenderResp>(mContext) {
             @Override
-            public void onResponse(CalenderResp resp, String msg, String code) {
+            public void onResponse(CalenderResp resp, String code, String msg) {
                 t.refreshPkg(date, resp);
             }
 
             @Override
-            public void onError(String msg, String code) {
+            public void onError(String code, String msg) {
 
             }
         });
@@ -57,12 +57,12 @@ public class CalendarPresenter extends BasePresenter<CalendarView> {
 
         mHttpSource.requestCalenderByMonth(date.year, date.month, date.day).subscribe(new NetworkObserver<CalenderResp>(mContext) {
             @Override
-            public void onResponse(CalenderResp resp, String msg, String code) {
+            public void onResponse(CalenderResp resp, String code, String msg) {
                 t.refreshCalender(date, resp);
             }
 
             @Override
-            public void onError(String msg, String code) {
+            public void onError(String code, String msg) {
 
             }
         });
@@ -74,12 +74,12 @@ public class CalendarPresenter extends BasePresenter<CalendarView> {
         // pending.
         mHttpSource.saveLeaveOrWorkDate(createRequestBody(new Gson().toJson(list))).subscribe(new HttpObserver<ApiResponse>(mContext) {
             @Override
-            public void onResponse(ApiResponse response, String msg, String code) {
-                t.onResult(msg);
+            public void onResponse(ApiResponse response, String code, String msg) {
+                t.onResult(code);
             }
 
             @Override
-            public void onError(String msg, String code) {
+            public void onError(String code, String msg) {
 
             }
         }.setIsShowLoading(true));

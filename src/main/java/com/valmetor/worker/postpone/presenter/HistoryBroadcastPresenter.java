@@ -40,7 +40,7 @@ public class HistoryBroadcastPresenter extends BasePresenter<BaseView> {
         mHttpSource.getHistoryBroadcast(projectNo)
                 .subscribe(new HttpObserver<List<HistoryBean>>(mContext) {
                     @Override
-                    public void onResponse(List<HistoryBean> data, String msg, String notice) {
+                    public void onResponse(List<HistoryBean> data, String code, String msg) {
                         // Results reach t only if it implements ProjectBroHistoryView. For any
                         // other view the data and the failure are dropped.
                         if (t instanceof ProjectBroHistoryView) {
@@ -66,7 +66,7 @@ public class HistoryBroadcastPresenter extends BasePresenter<BaseView> {
         mHttpSource.getQuaControlHisEntity(projectNo)
                 .subscribe(new HttpObserver<List<QualityHistoryEntity>>(mContext){
             @Override
-            public void onResponse(List<QualityHistoryEntity> data, String msg, String notice) {
+            public void onResponse(List<QualityHistoryEntity> data, String code, String msg) {
                 // Only a QualityControlHisView receives the list or the failure.
                 if (t instanceof QualityControlHisView){
                     ((QualityControlHisView) t).onRefresh(data);

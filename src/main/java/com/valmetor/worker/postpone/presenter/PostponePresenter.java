@@ -60,7 +60,7 @@ public class PostponePresenter extends BasePresenter<PostponeView> {
         mHttpSource.savePostpone(createRequestBody(map))
                 .subscribe(new HttpObserver<Object>(mContext) {
                     @Override
-                    public void onResponse(Object data, String msg, String notice) {
+                    public void onResponse(Object data, String code, String msg) {
                         // Reached only after a successful save response.
                         t.saveSuccess();
                     }
@@ -79,7 +79,7 @@ public class PostponePresenter extends BasePresenter<PostponeView> {
         mHttpSource.getTypeNews(orderNo, packNo)
                 .subscribe(new HttpObserver<PostTypeBean>(mContext) {
                     @Override
-                    public void onResponse(PostTypeBean data, String msg, String notice) {
+                    public void onResponse(PostTypeBean data, String code, String msg) {
                         // The loaded types go straight to the view without any filtering.
                         t.getTypeList(data);
                     }

@@ -40,7 +40,7 @@ public class GradeDetailPresenter extends BasePresenter<GradeDetailView>{
         // is shown for this call.
         mHttpSource.getWorkerGrade().subscribe(new HttpObserver<GradeDetailsResp>(mContext) {
             @Override
-            public void onResponse(GradeDetailsResp data, String message, String code) {
+            public void onResponse(GradeDetailsResp data, String code, String message) {
                 t.refreshUi(data);
             }
 
@@ -57,7 +57,7 @@ public class GradeDetailPresenter extends BasePresenter<GradeDetailView>{
     public void requestGradeStandard(String code) {
         mHttpSource.getWorkerGradeStandard(code).subscribe(new HttpObserver<GradeStandardResp>(mContext) {
             @Override
-            public void onResponse(GradeStandardResp data, String message, String code) {
+            public void onResponse(GradeStandardResp data, String code, String message) {
                 t.onGradeStandard(data);
             }
 

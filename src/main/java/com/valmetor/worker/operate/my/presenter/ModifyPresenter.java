@@ -32,10 +32,10 @@ public class ModifyPresenter extends BasePresenter<ModifyPhoneView> {
     public void sendMsgCode(Map<String, Object> map) {
         mHttpSource.sendMsgCode(map).subscribe(new NetworkObserver(mContext){
             @Override
-            public void onResponse(Object data, String message, String code) {
+            public void onResponse(Object data, String code, String message) {
                 // String.valueOf turns a null data into the text "null". The view must not take
                 // that text as a code.
-                t.getSmsCode(String.valueOf(data), code, message);
+                t.getSmsCode(String.valueOf(data), message, code);
             }
 
             @Override
@@ -50,8 +50,8 @@ public class ModifyPresenter extends BasePresenter<ModifyPhoneView> {
     public void updateMobilePhone(final String mobile, String msgCode) {
         mHttpSource.updateMobilePhone(mobile, msgCode).subscribe(new NetworkObserver(mContext){
             @Override
-            public void onResponse(Object o, String message, String code) {
-                t.onResult(code, message, mobile);
+            public void onResponse(Object o, String code, String message) {
+                t.onResult(message, code, mobile);
             }
 
             @Override

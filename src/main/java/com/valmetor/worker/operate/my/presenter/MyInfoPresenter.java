@@ -44,7 +44,7 @@ public class MyInfoPresenter extends BasePresenter<MyInfoView> {
         // holds the response code.
         mHttpSource.getReceivedUniforms(code).subscribe(new HttpObserver<ReceiveCoverallsEntity>(mContext) {
             @Override
-            public void onResponse(ReceiveCoverallsEntity entity, String message, String code) {
+            public void onResponse(ReceiveCoverallsEntity entity, String code, String message) {
                 t.onReceiveUniforms(entity);
             }
 
@@ -60,7 +60,7 @@ public class MyInfoPresenter extends BasePresenter<MyInfoView> {
     public void getCoverallsSize() {
         mHttpSource.getCoverallsSize().subscribe(new HttpObserver<List<CoverallsSizeEntity>>(mContext) {
             @Override
-            public void onResponse(List<CoverallsSizeEntity> entity, String message, String code) {
+            public void onResponse(List<CoverallsSizeEntity> entity, String code, String message) {
                 t.onCoverallsSize(entity);
             }
 
@@ -74,12 +74,12 @@ public class MyInfoPresenter extends BasePresenter<MyInfoView> {
      * 领工服
      */
     public void submitReceiveCoveralls(String code, String size) {
-        // Only the returned data string and the message reach the view; the response code is not
+        // Only the returned data string and the response code reach the view; the message is not
         // passed on.
         mHttpSource.submitReceiveCoveralls(code, size).subscribe(new HttpObserver<String>(mContext) {
             @Override
-            public void onResponse(String data, String message, String code) {
-                t.onResult(data, message);
+            public void onResponse(String data, String code, String message) {
+                t.onResult(data, code);
             }
 
             @Override
@@ -90,13 +90,13 @@ public class MyInfoPresenter extends BasePresenter<MyInfoView> {
 
     /**
      * The car and address updates set no loading flag. Unlike the uniform calls, they pass the
-     * response code to the view.
+     * message and the response code to the view.
      */
     public void updateInfoCar(int isCar) {
         mHttpSource.updateInfoCar(isCar).subscribe(new NetworkObserver(mContext) {
             @Override
-            public void onResponse(Object data, String message, String code) {
-                t.onResult(code, message);
+            public void onResponse(Object data, String code, String message) {
+                t.onResult(message, code);
             }
 
             @Override
@@ -108,8 +108,8 @@ public class MyInfoPresenter extends BasePresenter<MyInfoView> {
     public void updateInfoAddress(String liveAddress, String lat, String lng) {
         mHttpSource.updateInfoAddress(liveAddress, lat, lng).subscribe(new NetworkObserver(mContext) {
             @Override
-            public void onResponse(Object data, String message, String code) {
-                t.onResult(code, message);
+            public void onResponse(Object data, String code, String message) {
+                t.onResult(message, code);
             }
 
             @Override
@@ -121,7 +121,7 @@ public class MyInfoPresenter extends BasePresenter<MyInfoView> {
     public void getUserInfo() {
         mHttpSource.requestMyInfo().subscribe(new NetworkObserver<MyInfoResp>(mContext) {
             @Override
-            public void onResponse(MyInfoResp entity, String message, String code) {
+            public void onResponse(MyInfoResp entity, String code, String message) {
                 t.showUserInfo(entity);
             }
 
@@ -150,7 +150,7 @@ public class MyInfoPresenter extends BasePresenter<MyInfoView> {
         mHttpSource.updateElectricianCard(body, code).subscribe(new HttpObserver<Object>(mContext) {
 
             @Override
-            public void onResponse(Object data, String message, String code) {
+            public void onResponse(Object data, String code, String message) {
                 t.changeElectCardSuccess();
             }
 
