@@ -239,11 +239,11 @@ public class CommonUtils {
         return isInBackground;
     }
 
-    public static void setBadgerMsgNum(Context context,boolean isPlus){
+    public static void setBadgerMsgNum(Context context,boolean isRead){
         int unReadNum = SPUtils.getIntSPAttrs(context, SPUtils.AttrInfo.UN_READ_MSG_NUM, 0);
         // A stored count below zero is left as is, and the badge is not updated.
         if (unReadNum >= 0) {
-            if(isPlus){
+            if(isRead){
                 unReadNum--;
             } else{
                 unReadNum++;
