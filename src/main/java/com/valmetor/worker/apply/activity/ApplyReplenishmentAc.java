@@ -190,7 +190,7 @@ public class ApplyReplenishmentAc extends BaseActivity<ApplyReplenishmentPresent
             MToast.show("请填写备注信息");
             return false;
         }
-        if (reasonAdapter.getSelectPosition() == -1) {
+        if (reasonAdapter.getSelectedReasonId() == -1) {
             MToast.show("请选择补货原因");
             return false;
         }
@@ -206,8 +206,7 @@ public class ApplyReplenishmentAc extends BaseActivity<ApplyReplenishmentPresent
             submitBean.setParentedSku(info.getParentedSku());
             detailList.add(submitBean);
         }
-        // This is the position in the reason list, not the reason's id.
-        reason = reasonAdapter.getSelectPosition();
+        reason = reasonAdapter.getSelectedReasonId();
         // 备注信息
         remark = et_explain.getText().toString();
         return true;

@@ -63,9 +63,9 @@ public class FlowLayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Returns the chosen reason's id, not its index, or -1 when nothing is selected.
+     * Returns the chosen reason's id, or -1 when nothing is selected.
      */
-    public int getSelectPosition() {
+    public int getSelectedReasonId() {
         return mSelected != -1 ? mList.get(mSelected).id : -1;
     }
 
