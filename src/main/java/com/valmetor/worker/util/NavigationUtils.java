@@ -12,16 +12,16 @@ public class NavigationUtils {
      * including 3, leaves the intent without data, and flag 3's toast is reached only from the
      * catch.
      */
-    public static void makeUpMap(Context context, String longitude, String latitude, String stylongitude,
-                                 String stylatitude, String targetAddress, int flag) {
+    public static void makeUpMap(Context context, String startLat, String startLon, String destLat,
+                                 String destLon, String targetAddress, int flag) {
         try {
             Intent intent = new Intent();
             if (flag == 1) {
                 intent.setAction("android.intent.action.VIEW");
                 // The arguments go into the query in this order, only the address encoded;
-                // stylongitude and stylatitude fill the destination fields.
-                final String url = "amapuri://route/plan/?sid=&slat=" + longitude + "&slon=" + latitude
-                        + "&sname=&did=&dlat=" + stylongitude + "&dlon=" + stylatitude + "&dname=" + Uri.encode(targetAddress)
+                // destLat and destLon fill the destination fields.
+                final String url = "amapuri://route/plan/?sid=&slat=" + startLat + "&slon=" + startLon
+                        + "&sname=&did=&dlat=" + destLat + "&dlon=" + destLon + "&dname=" + Uri.encode(targetAddress)
                         + "&dev=0&t=0";
                 intent.setData(Uri.parse(url));
                 // Restricting to the Amap package makes a missing app surface as the
@@ -32,7 +32,7 @@ public class NavigationUtils {
                 // Baidu's destination is the address text, not the coordinates. No package is set,
                 // so any app handling the baidumap scheme can answer.
                 intent.setData(Uri.parse("baidumap://map/direction?"
-                        + "region=" + "" + "&origin=" + longitude + "," + latitude + "&destination=" + Uri.encode(targetAddress) + "&coord_type=bd09ll" + "&mode=driving" + "&src=andr.baidu.openAPIdemo"));
+                        + "region=" + "" + "&origin=" + startLat + "," + startLon + "&destination=" + Uri.encode(targetAddress) + "&coord_type=bd09ll" + "&mode=driving" + "&src=andr.baidu.openAPIdemo"));
             }
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
