@@ -9,7 +9,7 @@ public class SignInAndEvaReq extends BaseReq {
     public String lng;
     public String address;
     public String remark;
-    public String vorkerEvaIds;
+    public String workerEvaIds;
     public String workerEvaNums;
     public String pkgNo;
     public String files;
@@ -18,13 +18,12 @@ public class SignInAndEvaReq extends BaseReq {
     @Override
     public FormBody getBody() {
         // Optional values fall back to "" because FormBody.Builder.add takes no null. lat, lng,
-        // address, vorkerEvaIds and pkgNo go in as-is, so they must be set. vorkerEvaIds is sent
-        // under the key "workerEvaIds".
+        // address, workerEvaIds and pkgNo go in as-is, so they must be set.
         return new FormBody.Builder()
                 .add("lat", lat)
                 .add("lng", lng)
                 .add("address", address)
-                .add("workerEvaIds", vorkerEvaIds)
+                .add("workerEvaIds", workerEvaIds)
                 .add("workerEvaNums", workerEvaNums == null ? "" : workerEvaNums)
                 .add("remark", remark == null ? "" : remark)
                 .add("pkgNo", pkgNo)
