@@ -122,41 +122,40 @@ public class DialogUtils {
     /**
      * 打电话
      */
-    public static void showSmallCallDialog(Context mContext, String title, String content, String cancle, OnConfirmListener onCancelListener) {
-        // The button texts are fixed here. The listener named onCancelListener is handed to the
-        // dialog as its confirm callback.
+    public static void showSmallCallDialog(Context mContext, String title, String content, String hint, OnConfirmListener listener) {
+        // The button texts are fixed here.
         new XPopup.Builder(mContext).dismissOnBackPressed(false)
-                .dismissOnTouchOutside(false).asCustom(new SmallCallDialog(mContext, onCancelListener, title, content, cancle, "立即呼出", "取消"))
+                .dismissOnTouchOutside(false).asCustom(new SmallCallDialog(mContext, listener, title, content, hint, "立即呼出", "取消"))
                 .show();
     }
 
     /**
      * 提示工.
      */
-    public static BasePopupView showSmallCallHintDialog(Context mContext, String content, OnConfirmListener onCancelListener) {
+    public static BasePopupView showSmallCallHintDialog(Context mContext, String content, OnConfirmListener listener) {
         // The shown popup is returned so the caller can dismiss it later.
         return new XPopup.Builder(mContext).
-                asCustom(new SmallCallDialog(mContext, onCancelListener, "提示", content, "我知道了")).show();
+                asCustom(new SmallCallDialog(mContext, listener, "提示", content, "我知道了")).show();
     }
 
     /**
      * Same constructor shape as the hint dialog, but "p_wait" goes where that one passes its
      * button text.
      */
-    public static BasePopupView showAfterWaitPreTime(Context mContext, String content, OnConfirmListener onCancelListener) {
+    public static BasePopupView showAfterWaitPreTime(Context mContext, String content, OnConfirmListener listener) {
         return new XPopup.Builder(mContext).
-                asCustom(new SmallCallDialog(mContext, onCancelListener, "提示", content,
+                asCustom(new SmallCallDialog(mContext, listener, "提示", content,
                         "p_wait")).show();
     }
 
 
     /**
-     * @param conetnt  展示内容
+     * @param content  展示内容
      * @param ctrl     确定文字
      * @param listener 回调接口
      */
-    public static void showNewTipDialog(Context mContext,String title, String conetnt, String ctrl, OnConfirmListener listener) {
-        new XPopup.Builder(mContext).asCustom(new NewTipDialog(mContext, listener,title, conetnt, ctrl)).show();
+    public static void showNewTipDialog(Context mContext,String title, String content, String ctrl, OnConfirmListener listener) {
+        new XPopup.Builder(mContext).asCustom(new NewTipDialog(mContext, listener,title, content, ctrl)).show();
     }
 
     /**
@@ -244,15 +243,14 @@ public class DialogUtils {
     /**
      * 实例化加载进度框
      */
-    public static LoadingPopupView instanceLoadingPop(Context context, String text, boolean outSizeCanTouch, boolean onBakPressedCanTouch) {
+    public static LoadingPopupView instanceLoadingPop(Context context, String text, boolean outSizeCanTouch, boolean onBackPressedCanTouch) {
         // Returned without being shown. The two flags decide whether outside touch or back press
         // dismisses it, and no shadow is drawn behind it.
-        LoadingPopupView loadingPopupView = (LoadingPopupView) new XPopup.Builder(context)
+        return new XPopup.Builder(context)
                 .dismissOnTouchOutside(outSizeCanTouch)
-                .dismissOnBackPressed(onBakPressedCanTouch)
+                .dismissOnBackPressed(onBackPressedCanTouch)
                 .hasShadowBg(false)
                 .asLoading(text, R.layout.popup_center_impl_loading, LoadingPopupView.Style.ProgressBar);
-        return loadingPopupView;
     }
 
     //报损需要被损坏的物品
