@@ -205,7 +205,7 @@ public class ProjectReportView extends RelativeLayout implements View.OnClickLis
         // One-slot array so the button lambda can reach the EditText handed over once the dialog
         // builds it.
         EditText[] texts = new EditText[1];
-        mEditDialog = new CustomDialog.Builder(mContext, 3)
+        mEditDialog = new CustomDialog.Builder(mContext, CustomDialog.TYPE_COMMON_EDIT)
                 .setEditText(String.valueOf(day))
                 .getEditContent(text -> {
                     texts[0] = text;

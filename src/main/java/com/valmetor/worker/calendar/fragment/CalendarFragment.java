@@ -323,7 +323,7 @@ public class CalendarFragment extends BaseLazyFragment implements CalendarView {
         stringBuffer.append(mSelectedDate.toString()).append(" ").append(hourOfDay).append(":").append(minute).append(":").append(second);
         Timber.d("转换时间："+stringBuffer.toString());
 
-        mCustomDialog = new CustomDialog.Builder(mActivity, 2)
+        mCustomDialog = new CustomDialog.Builder(mActivity, CustomDialog.TYPE_COMMON_TWO)
                 .setContent(content)
                 .setRightBtnListener(v -> {
                     ArrayList<CalendarLeaveOrWorkReq> req = new ArrayList<CalendarLeaveOrWorkReq>(1);

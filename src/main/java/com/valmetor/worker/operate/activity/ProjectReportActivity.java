@@ -251,7 +251,7 @@ public class ProjectReportActivity extends BaseActivity implements OperateView.P
         // A one-element array lets the lambdas share the EditText handed back by getEditContent,
         // because a lambda can only capture effectively final locals.
         final EditText[] editText = new EditText[1];
-        mEditDialog = new CustomDialog.Builder(this, 3)
+        mEditDialog = new CustomDialog.Builder(this, CustomDialog.TYPE_COMMON_EDIT)
                 .setEditText(String.valueOf(day))
                 .getEditContent(edit -> {
                     editText[0] = edit;

@@ -677,7 +677,7 @@ public class ApplyCompleteFragment extends BaseFragment implements OperateView.A
         // Confirming the number starts the captcha. The SMS itself is requested only from the
         // captcha success callback.
         mCustomDialog = new CustomDialog
-                .Builder(mActivity, 2).setContent(
+                .Builder(mActivity, CustomDialog.TYPE_COMMON_TWO).setContent(
                         Html.fromHtml(String.format(ResourcesUtil.getString(R.string.confirm_sms_phone), mCustomerMobile)))
                 .setRightBtnListener(view -> {
                     sendSmsCode();

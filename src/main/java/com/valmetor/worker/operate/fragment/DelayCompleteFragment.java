@@ -341,7 +341,7 @@ public class DelayCompleteFragment extends BaseFragment implements OperateView.D
     public void onEditDay(final DelayWorkCauseResp causeBean) {
         // A one-element array lets both lambdas share the EditText handed over in getEditContent.
         EditText[] et = new EditText[1];
-        mEditDialog = new CustomDialog.Builder(mActivity, 3)
+        mEditDialog = new CustomDialog.Builder(mActivity, CustomDialog.TYPE_COMMON_EDIT)
                 .setEditText(String.valueOf(causeBean.pkgDelayDays))
                 .getEditContent(editText -> {
                     et[0] = editText;

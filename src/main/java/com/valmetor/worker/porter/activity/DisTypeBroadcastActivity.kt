@@ -232,7 +232,7 @@ class DisTypeBroadcastActivity : BaseActivity<PorterPresenter?>(), PorterArriveV
      * system location settings.
      */
     override fun onShowLocationDialog(msg: String?) {
-        val mCustomDialogBuilder = CustomDialog.Builder(this, 2)
+        val mCustomDialogBuilder = CustomDialog.Builder(this, CustomDialog.TYPE_COMMON_TWO)
         mCustomDialogBuilder.setTitle("提示")
         mCustomDialogBuilder.setContent(msg)
         val mCustomDialog = mCustomDialogBuilder.build()

@@ -197,7 +197,7 @@ class DistributionBroadcastActivity : BaseActivity<PorterPresenter>(),
      */
     override fun onShowLocationDialog(msg: String) {
 
-        val builder = CustomDialog.Builder(this, 1)
+        val builder = CustomDialog.Builder(this, CustomDialog.TYPE_COMMON_ONE)
         builder.setTitle("提示")
         builder.setContent(msg)
         val dialog = builder.build()

@@ -174,7 +174,7 @@ public class DelaySignInFragment extends BaseFragment implements ISignInWork.Del
     public void onShowDialog(String msg) {
         // Back and outside taps cannot dismiss this dialog; its only button closes the whole
         // activity.
-        mLabourDialog = new CustomDialog.Builder(getLifecycleActivity(), 1)
+        mLabourDialog = new CustomDialog.Builder(getLifecycleActivity(), CustomDialog.TYPE_COMMON_ONE)
                 .setTitle("提示")
                 .setContent(msg)
                 .setRightBtnListener(view -> {
@@ -273,7 +273,7 @@ public class DelaySignInFragment extends BaseFragment implements ISignInWork.Del
         // Holds the dialog's EditText, handed over in a callback, so the confirm button can read
         // it.
         EditText[] texts = new EditText[1];
-        mEditDialog = new CustomDialog.Builder(mActivity, 3)
+        mEditDialog = new CustomDialog.Builder(mActivity, CustomDialog.TYPE_COMMON_EDIT)
                 .setEditText(String.valueOf(day))
                 .getEditContent(etContent -> {
                     texts[0] = etContent;

@@ -272,7 +272,7 @@ public class SceneEvaluationFragment extends BaseFragment implements ISignInWork
     public void onShowDialog(String content) {
         // The dialog cannot be cancelled by back or outside touch. Only its right button closes
         // it, and that button also finishes the activity.
-        CustomDialog.Builder builder = new CustomDialog.Builder(getLifecycleActivity(), 1);
+        CustomDialog.Builder builder = new CustomDialog.Builder(getLifecycleActivity(), CustomDialog.TYPE_COMMON_ONE);
         builder.setTitle("提示");
         builder.setContent(content);
         CustomDialog dialog = builder.build();
