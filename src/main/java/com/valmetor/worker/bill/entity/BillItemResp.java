@@ -98,7 +98,7 @@ public class BillItemResp extends BaseRespEntity implements Parcelable, MultiIte
             // Added when materials are shown or a refund order exists. With no material state text
             // the label falls back to the refund request title. The refund suffix is added only
             // when refundState is set.
-            pkgContentEntities.add(new PkgContentEntity(2, TextUtils.isEmpty(materialStateText) ? "返补申请单" :
+            pkgContentEntities.add(new PkgContentEntity(PkgContentEntity.TYPE_OP_SINGLE, TextUtils.isEmpty(materialStateText) ? "返补申请单" :
                     String.format("材料：%s", materialStateText), pkgNo, TextUtils.isEmpty(refundState) ? "" : "返补-"+getRefundState(),"n_cl"));
         }
 
@@ -138,7 +138,7 @@ public class BillItemResp extends BaseRespEntity implements Parcelable, MultiIte
                                 "#FFFF2D46" : "#FF01A79A")), stopHint.length()
                         , builder.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            contentEntities.add(new PkgContentEntity(0, builder));
+            contentEntities.add(new PkgContentEntity(PkgContentEntity.TYPE_TEXT, builder));
         }
     }
 
@@ -150,7 +150,7 @@ public class BillItemResp extends BaseRespEntity implements Parcelable, MultiIte
         SpannableStringBuilder builder = new SpannableStringBuilder(str);
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFF6900")), 0,
                 str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        pkgContentEntities.add(new PkgContentEntity(0, builder));
+        pkgContentEntities.add(new PkgContentEntity(PkgContentEntity.TYPE_TEXT, builder));
     }
 
     /**
@@ -159,7 +159,7 @@ public class BillItemResp extends BaseRespEntity implements Parcelable, MultiIte
     private void setWaitRectify(ArrayList<PkgContentEntity> contentEntities) {
         for (HWaitRectifyItemBean bean : item) {
             // %S upper-cases the create time text; digits and Chinese characters are unchanged.
-            contentEntities.add(new PkgContentEntity(1, "整改：", bean.getContent(),
+            contentEntities.add(new PkgContentEntity(PkgContentEntity.TYPE_OP_CONTENT, "整改：", bean.getContent(),
                     String.format("提报时间 %S", bean.getCreateTime()), "去整改",
                     bean.getPkgDocumentDetailNo(), "n_zg"));
         }
@@ -172,11 +172,11 @@ public class BillItemResp extends BaseRespEntity implements Parcelable, MultiIte
     private void setAlterPkg(ArrayList<PkgContentEntity> contentEntities) {
         // A line is skipped when its label is empty, even if its content is set.
         if (!TextUtils.isEmpty(afterFirstLineLabel)) {
-            contentEntities.add(new PkgContentEntity(0,
+            contentEntities.add(new PkgContentEntity(PkgContentEntity.TYPE_TEXT,
                     String.format("%s：%s", afterFirstLineLabel, afterFirstLineContent)));
         }
         if (!TextUtils.isEmpty(afterSecondLineLabel)) {
-            contentEntities.add(new PkgContentEntity(0,
+            contentEntities.add(new PkgContentEntity(PkgContentEntity.TYPE_TEXT,
                     String.format("%s：%s", afterSecondLineLabel, afterSecondLineContent)));
         }
         if (payRecordList != null && !payRecordList.isEmpty()) {
@@ -189,7 +189,7 @@ public class BillItemResp extends BaseRespEntity implements Parcelable, MultiIte
                 } else {
                     payMoney = itemEntity.getPayAmount();
                 }
-                PkgContentEntity entity = new PkgContentEntity(2,
+                PkgContentEntity entity = new PkgContentEntity(PkgContentEntity.TYPE_OP_SINGLE,
                         String.format("%s 收款单：%s元", itemEntity.getCreateTime(), NumberUtils.format(payMoney, 2)),
                         itemEntity.getStateName(), customerName, address,
                         pkgNo, itemEntity.getId(),"n_pay");
@@ -202,7 +202,7 @@ public class BillItemResp extends BaseRespEntity implements Parcelable, MultiIte
         if (!hasContact && priority) {
             String format = responseTime.equals("0") ? "‼️ 紧急：请尽快联系客户" :
                     String.format("‼️ 紧急：请于%s分钟内联系客户", responseTime);
-            contentEntities.add(new PkgContentEntity(3, format));
+            contentEntities.add(new PkgContentEntity(PkgContentEntity.TYPE_TIP, format));
         }
     }
 

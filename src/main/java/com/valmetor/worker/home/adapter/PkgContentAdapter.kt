@@ -18,16 +18,16 @@ class PkgContentAdapter(data: ArrayList<PkgContentEntity>) :
         /**
          * 绑定要创建的布局
          */
-        addItemType(0, R.layout.item_pkg_c_text)
-        addItemType(1, R.layout.item_pkg_content_list)
-        addItemType(2, R.layout.item_pkg_c_single_list)
-        addItemType(3, R.layout.item_pkg_c_tip)
+        addItemType(PkgContentEntity.TYPE_TEXT, R.layout.item_pkg_c_text)
+        addItemType(PkgContentEntity.TYPE_OP_CONTENT, R.layout.item_pkg_content_list)
+        addItemType(PkgContentEntity.TYPE_OP_SINGLE, R.layout.item_pkg_c_single_list)
+        addItemType(PkgContentEntity.TYPE_TIP, R.layout.item_pkg_c_tip)
     }
 
     override fun convert(helper: BaseViewHolder, item: PkgContentEntity) {
         // Each view type is registered in init. A type outside 0..3 gets no binding.
         when (helper?.itemViewType) {
-            0 -> {
+            PkgContentEntity.TYPE_TEXT -> {
                 // Styled content takes precedence. The plain content is the fallback when it is
                 // null.
                 helper.setText(
@@ -35,7 +35,7 @@ class PkgContentAdapter(data: ArrayList<PkgContentEntity>) :
                     item.spanStrContent ?: item.content
                 )
             }
-            1 -> {
+            PkgContentEntity.TYPE_OP_CONTENT -> {
                 //开启入口
                 helper.setText(R.id.tv_label, if (item.label.isNullOrEmpty()) "" else item.label)
                     .setText(R.id.tv_cName, item.content)
@@ -57,13 +57,13 @@ class PkgContentAdapter(data: ArrayList<PkgContentEntity>) :
                     }
                 }
             }
-            2 -> {
+            PkgContentEntity.TYPE_OP_SINGLE -> {
                 //开启入口
                 helper.setText(R.id.tv_content, item.content)
                     .setText(R.id.tv_btn, if (item.btName.isNullOrEmpty()) "" else item.btName)
                 onClickOpSingle(helper, item)
             }
-            3 -> {
+            PkgContentEntity.TYPE_TIP -> {
                 helper.setText(R.id.tv_tip, item.content)
             }
         }
