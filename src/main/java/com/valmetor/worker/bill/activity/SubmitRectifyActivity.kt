@@ -301,7 +301,7 @@ class SubmitRectifyActivity : BaseActivity<WaitRectifyPresenter>(), IBillView.Wa
                 mSelectedImages.clear()
             }
             // Only request code 66 refills the selection, from the "outputList" extra.
-            if (requestCode == 66) {
+            if (requestCode == ImageSelectorActivity.REQUEST_IMAGE) {
                 mSelectedImages =
                     data.getSerializableExtra("outputList") as ArrayList<String>
                 // An empty result leaves the adapter untouched.

@@ -235,7 +235,7 @@ class ApplyRefundActivity : BaseActivity<CarpentryPresenter>(), ApplySupGoodsVie
     override fun addImage(position: Int, entity: ProductEntity) {
         //添加图片
         SelectImageUtils.getInstance().startNPictureSelect(this, 6,
-                entity.localImageList, 66, true,
+                entity.localImageList, SelectImageUtils.REQUEST_IMAGE, true,
                 object : IPictureSelectResultListener {
                     override fun onSelectPictureResult(resultCode: Int, localMediaList: java.util.ArrayList<LocalMedia>, images: java.util.ArrayList<String>) {
                         onUploadFile(".jpg", entity.localImageList, localMediaList, position)

@@ -205,7 +205,7 @@ public class HealthySignDialogFragment extends BaseDialogFragment<HealthyPresent
                     intent.putExtra("EnableCrop", false);
                     intent.putStringArrayListExtra("outputList", (ArrayList<String>) mSelectedImages);
                     //打开图片选择
-                    getLifecycleActivity().startActivityForResult(intent, 66);
+                    getLifecycleActivity().startActivityForResult(intent, ImageSelectorActivity.REQUEST_IMAGE);
                 }
 
                 @Override

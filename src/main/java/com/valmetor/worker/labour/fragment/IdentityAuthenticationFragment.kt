@@ -139,7 +139,7 @@ class IdentityAuthenticationFragment : BaseFragment<LabourPresenter>(), LabourVi
                         getLifecycleActivity(),
                         1,
                         ArrayList(),
-                        66,
+                        SelectImageUtils.REQUEST_IMAGE,
                         false,
                         object : IPictureSelectResultListener {
                             override fun onStartCompress() {

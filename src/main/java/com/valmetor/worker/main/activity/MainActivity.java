@@ -36,6 +36,7 @@ import com.valmetor.worker.util.InitUtils;
 import com.valmetor.worker.util.Logs;
 import com.valmetor.worker.util.SPUtils;
 import com.valmetor.worker.view.NoScrollViewPager;
+import com.yongchun.library.view.ImageSelectorActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -283,7 +284,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements IMainVi
 			File dirFile = new File(Constants.SCENE_EVA_IMAGES_DIR);
 			FileUtil.deleteAll(dirFile, true);
 
-			if (requestCode == 66) {
+			if (requestCode == ImageSelectorActivity.REQUEST_IMAGE) {
 				// Only request 66 returns an outputList. An empty list posts no HealthyImgEvent.
 				ArrayList<String> paths = (ArrayList<String>) data.getSerializableExtra("outputList");
 				if (paths.isEmpty()) {

@@ -327,7 +327,7 @@ public class AlterOnQuControlFragment extends BaseFragment<ProReportPresenter> i
 
     private void startPicSelect(OnlineQuaContItemEntity entity) {
         SelectImageUtils.getInstance()
-                .startNPictureSelect(getLifecycleActivity(), 9, entity.getLocalImageList(), 66, true, new IPictureSelectResultListener() {
+                .startNPictureSelect(getLifecycleActivity(), 9, entity.getLocalImageList(), SelectImageUtils.REQUEST_IMAGE, true, new IPictureSelectResultListener() {
                     @Override
                     public boolean onBeforeMeth(ArrayList<LocalMedia> localMedia) {
                         return checkFileRepetition(localMedia, entity.getSoleID());

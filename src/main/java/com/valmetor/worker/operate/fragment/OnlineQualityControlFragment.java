@@ -315,7 +315,7 @@ public class OnlineQualityControlFragment extends BaseFragment<ProReportPresente
 
     private void startPicSelect(OnlineQuaContItemEntity itemEntity) {
         // onBeforeMeth returns true when a picked file already belongs to another item.
-        SelectImageUtils.getInstance().startNPictureSelect(getLifecycleActivity(), 9, itemEntity.getLocalImageList(), 66, true, new IPictureSelectResultListener() {
+        SelectImageUtils.getInstance().startNPictureSelect(getLifecycleActivity(), 9, itemEntity.getLocalImageList(), SelectImageUtils.REQUEST_IMAGE, true, new IPictureSelectResultListener() {
             @Override
             public boolean onBeforeMeth(ArrayList<LocalMedia> selectList) {
                 return checkFileRepetition(selectList, itemEntity.getSoleID());
