@@ -391,8 +391,8 @@ public class ModifyAddressActivity extends BaseActivity<MyInfoPresenter> impleme
         if (code.equals("1")) {
             MToast.show("地址修改成功");
             Intent intent = new Intent();
-            intent.putExtra("live_address", etSearchContent.getText().toString());
-            setResult(100, intent);
+            intent.putExtra(MyInfoActivity.RESULT_ADDRESS, etSearchContent.getText().toString());
+            setResult(MyInfoActivity.RESULT_CODE, intent);
             finish();
         } else {
             MToast.show(msg);
