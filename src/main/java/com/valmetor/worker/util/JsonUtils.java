@@ -30,7 +30,7 @@ public class JsonUtils {
             Object value;
             Map<String, Object> valueMap = new HashMap<String, Object>();
             while ( keyIter.hasNext() ) {
-                key = (String) keyIter.next();
+                key = keyIter.next();
                 value = jsonObject.get( key );
                 valueMap.put( key, value );
             }

@@ -80,8 +80,8 @@ public class VideoCompressUtils {
                             // Only width is tested. 1920x1080 becomes 960x540, 1080x1920 becomes
                             // 540x960, and 720x1280 stays as is.
                             if (videoWidth >= 1080) {
-                                targetWidth = (int)(videoWidth / 2);
-                                targetHeight = (int) (videoHeight / 2);
+                                targetWidth = videoWidth / 2;
+                                targetHeight = videoHeight / 2;
                             }
                             Logs.e(TAG_LOG, "原视频分辨率：" + videoWidth + "*" + videoHeight + "，压缩后：" + targetWidth + "*" + targetHeight);
 

@@ -135,7 +135,7 @@ public class CameraAc extends BaseActivity implements IPictureSelectResultListen
     @Override
     public void initData() {
         // Shows the newest photo on the gallery button as a thumbnail with 3dp rounded corners.
-        ImageLoader.loadCornerImage((String) BitmapUtils.getLatestPhoto(this).second, ivFirst, ConvertUtils.dp2px(3));
+        ImageLoader.loadCornerImage(BitmapUtils.getLatestPhoto(this).second, ivFirst, ConvertUtils.dp2px(3));
         ivFirst.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {

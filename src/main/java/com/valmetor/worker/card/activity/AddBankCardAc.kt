@@ -130,7 +130,7 @@ class AddBankCardAc : BaseActivity<BankCardPresenter>(), AddBankCardView,
 
     private fun selectImageAndUpload(imagePath: Int) {
         SelectImageUtils.getInstance().startPictureSelect(this, 1, null, false) { _, _, photo ->
-            (photo?.firstOrNull() as? String)?.let { imgUrl ->
+            photo?.firstOrNull()?.let { imgUrl ->
                 when (imagePath) {
                     // The picked image is previewed locally before upload, so the user sees it
                     // even if the upload or OCR later fails.

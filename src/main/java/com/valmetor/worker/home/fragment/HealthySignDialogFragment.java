@@ -203,7 +203,7 @@ public class HealthySignDialogFragment extends BaseDialogFragment<HealthyPresent
                     intent.putExtra("EnablePreview", true);
                     // 是否开启裁剪功能（ true  false）
                     intent.putExtra("EnableCrop", false);
-                    intent.putStringArrayListExtra("outputList", (ArrayList<String>) mSelectedImages);
+                    intent.putStringArrayListExtra("outputList", mSelectedImages);
                     //打开图片选择
                     getLifecycleActivity().startActivityForResult(intent, ImageSelectorActivity.REQUEST_IMAGE);
                 }

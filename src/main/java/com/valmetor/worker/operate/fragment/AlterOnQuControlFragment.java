@@ -315,8 +315,8 @@ public class AlterOnQuControlFragment extends BaseFragment<ProReportPresenter> i
                         media.setRealPath(cameraEntity.getLocalPath());
                         media.setPath(cameraEntity.getLocalPath());
                         media.setCompressPath(cameraEntity.getLocalPath());
-                        media.setCustomData((String) cameraEntity.getResultPath().get(1));
-                        media.setVideoThumbnailPath((String) cameraEntity.getResultPath().get(0));
+                        media.setCustomData(cameraEntity.getResultPath().get(1));
+                        media.setVideoThumbnailPath(cameraEntity.getResultPath().get(0));
                         media.setDuration(0);
                         local.add(media);
                         putAddPic(local, mClickItemEntity.soleID);
@@ -412,7 +412,7 @@ public class AlterOnQuControlFragment extends BaseFragment<ProReportPresenter> i
                     public void onResult(CameraEntity cameraEntity) {
                         ArrayList<LocalMedia> local = mClickItemEntity.getLocalImageList();
                         LocalMedia localMedia = local.get(position);
-                        localMedia.setCustomData((String) cameraEntity.getResultPath().get(1));
+                        localMedia.setCustomData(cameraEntity.getResultPath().get(1));
                         localMedia.setRealPath(cameraEntity.getLocalPath());
                         localMedia.setPath(cameraEntity.getLocalPath());
                         localMedia.setCompressPath(cameraEntity.getLocalPath());

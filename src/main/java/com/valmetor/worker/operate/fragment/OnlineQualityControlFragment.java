@@ -303,8 +303,8 @@ public class OnlineQualityControlFragment extends BaseFragment<ProReportPresente
                         media.setRealPath(cameraEntity.getLocalPath());
                         media.setPath(cameraEntity.getLocalPath());
                         media.setCompressPath(cameraEntity.getLocalPath());
-                        media.setCustomData((String) cameraEntity.getResultPath().get(1));
-                        media.setVideoThumbnailPath((String) cameraEntity.getResultPath().get(0));
+                        media.setCustomData(cameraEntity.getResultPath().get(1));
+                        media.setVideoThumbnailPath(cameraEntity.getResultPath().get(0));
                         media.setDuration(0);
                         data.add(media);
                         putAddPic((ArrayList<LocalMedia>) data, mClickItemEntity.soleID);
@@ -394,7 +394,7 @@ public class OnlineQualityControlFragment extends BaseFragment<ProReportPresente
                     public void onResult(CameraEntity cameraEntity) {
                         List<LocalMedia> data = mClickItemEntity.getLocalImageList();
                         LocalMedia dataPicture = data.get(position);
-                        dataPicture.setCustomData((String) cameraEntity.getResultPath().get(1));
+                        dataPicture.setCustomData(cameraEntity.getResultPath().get(1));
                         dataPicture.setRealPath(cameraEntity.getLocalPath());
                         dataPicture.setPath(cameraEntity.getLocalPath());
                         dataPicture.setCompressPath(cameraEntity.getLocalPath());

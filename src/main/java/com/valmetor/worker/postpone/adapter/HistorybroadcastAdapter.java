@@ -97,9 +97,9 @@ public class HistorybroadcastAdapter extends BaseQuickAdapter<HistoryBean, BaseV
             // The same icon is used while loading, on error and for a null URL. DATA caches the
             // fetched source, not the resized result.
             RequestOptions options = new RequestOptions();
-            ((RequestOptions) options.diskCacheStrategy(DiskCacheStrategy.DATA)
+            options.diskCacheStrategy(DiskCacheStrategy.DATA)
                     .placeholder(R.mipmap.icon_null)
-                    .error(R.mipmap.icon_null))
+                    .error(R.mipmap.icon_null)
                     .fallback(R.mipmap.icon_null);
 
             // With BaseQuickAdapter's setGone, true means visible. The play icon is shown only on

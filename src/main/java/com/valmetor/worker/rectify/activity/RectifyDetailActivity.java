@@ -124,7 +124,7 @@ public class RectifyDetailActivity extends BaseActivity implements RectifyView.I
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new RecyclerViewDivider(this,
-                LinearLayoutManager.VERTICAL, (int) (5 * 5), getResources().getColor(R.color.common_bg)));
+                LinearLayoutManager.VERTICAL, 5 * 5, getResources().getColor(R.color.common_bg)));
         // An existing adapter is reused, so calling initView again keeps the case data.
         if (mCaseAdapter == null) {
             mCaseAdapter = new RectifyCaseAdapter();
