@@ -66,8 +66,7 @@ public class EnvSwitchActivity extends AppCompatActivity {
     private String getHostEnv() {
         int start = host.indexOf(".") + 1;
         int end = host.indexOf(".i");
-        String currentEnv = host.substring(start, end);
-        return currentEnv;
+        return host.substring(start, end);
     }
 
     public void backClick(View view) {

@@ -96,8 +96,7 @@ public class CommonUtils {
     public static View getEmptyView(Context context) {
         // Inflated with no parent, so the root's layout_ attributes are dropped and the caller
         // sets layout params when attaching.
-        View view = LayoutInflater.from(context).inflate(R.layout.empty_view, null);
-        return view;
+        return LayoutInflater.from(context).inflate(R.layout.empty_view, null);
     }
 
     public static View getEmptyView(Context context, String msg) {

@@ -47,8 +47,7 @@ public class DateUtil {
         // A new SimpleDateFormat per call because instances are not thread-safe. All formats use
         // the default locale and time zone.
         SimpleDateFormat format = new SimpleDateFormat(pattern);
-        String date = format.format(new Date());
-        return date;
+        return format.format(new Date());
     }
 
     public static String getDateToString(long timeStamp, String pattern) {

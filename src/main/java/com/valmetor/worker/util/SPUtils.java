@@ -155,8 +155,7 @@ public class SPUtils {
         // getString throws ClassCastException.
         SharedPreferences mySharedPreferences = context.getSharedPreferences(attrInfo.spName,
                 Activity.MODE_PRIVATE);
-        String ret = mySharedPreferences.getString(attrInfo.attrName, defaValue);
-        return ret;
+        return mySharedPreferences.getString(attrInfo.attrName, defaValue);
     }
 
     /**
@@ -188,8 +187,7 @@ public class SPUtils {
 
         SharedPreferences mySharedPreferences = context.getSharedPreferences(attrInfo.spName,
                 Activity.MODE_PRIVATE);
-        boolean ret = mySharedPreferences.getBoolean(attrInfo.attrName, defaValue);
-        return ret;
+        return mySharedPreferences.getBoolean(attrInfo.attrName, defaValue);
     }
 
     /**

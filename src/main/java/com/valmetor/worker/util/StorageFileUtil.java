@@ -101,8 +101,7 @@ public class StorageFileUtil {
             }
 
             // 根据返回的uri的路径
-            String externFile = UriUtils.getFilePathFromUri(context, uri);
-            return externFile;
+            return UriUtils.getFilePathFromUri(context, uri);
         } else {
             // 获取应用专属的下载目录
             String internalDownloadDirStr = "";
@@ -132,8 +131,7 @@ public class StorageFileUtil {
                 targetFile = new File(file, fileParentName + File.separator + fileName);
             }
             // 获取目标文件的路径
-            String targetPath = targetFile.getAbsolutePath();
-            return targetPath;
+            return targetFile.getAbsolutePath();
         }
     }
 
@@ -156,8 +154,7 @@ public class StorageFileUtil {
             // 使用公共下载目录
             downloadDir = publicDownloadDir;
         }
-        File file = new File(downloadDir, fileName);
-        return file;
+        return new File(downloadDir, fileName);
     }
 
     // 重命名文件函数
@@ -201,8 +198,7 @@ public class StorageFileUtil {
             resolver.delete(imageUri, null, null);
             return null;
         }
-        String filePath = UriUtils.getFilePathFromUri(context, imageUri);
-        return filePath;
+        return UriUtils.getFilePathFromUri(context, imageUri);
     }
 
     private static String saveImageForLegacy(Context context, Bitmap bitmap, String filename, String pathStr) {

@@ -499,8 +499,7 @@ public class AlterOnQuControlFragment extends BaseFragment<ProReportPresenter> i
      */
     private String getPicOnlyKey(LocalMedia media) {
         StringBuffer sb = new StringBuffer(media.getRealPath());
-        String fileName = sb.substring(sb.toString().lastIndexOf("/") + 1);
-        return fileName;
+        return sb.substring(sb.toString().lastIndexOf("/") + 1);
     }
 
     /**
