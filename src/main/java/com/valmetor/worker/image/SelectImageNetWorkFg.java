@@ -532,11 +532,11 @@ public class SelectImageNetWorkFg extends BaseFragment implements OnImageClickLi
         int numSize = result.size();
         // This is true when the pick used every slot left. With a maximum of 9 and 2 network
         // pictures, 7 results make it true.
-        boolean isAddSameImagp = numSize == (mNetworkPicData != null ? (mMaxPicNmu - mNetworkPicData.size()) : mMaxPicNmu); // 是否已选满
+        boolean isFull = numSize == (mNetworkPicData != null ? (mMaxPicNmu - mNetworkPicData.size()) : mMaxPicNmu); // 是否已选满
         int oldSize = mAdapter.getData().size();
         // A full selection reports one more item removed than the data holds. For example, 5
         // entries report 6 removed.
-        mAdapter.notifyItemRangeRemoved(0, isAddSameImagp ? oldSize + 1 : oldSize);
+        mAdapter.notifyItemRangeRemoved(0, isFull ? oldSize + 1 : oldSize);
 
         // The list is rebuilt with the network pictures first, then the new selection, so the
         // result never duplicates earlier local picks.

@@ -232,7 +232,7 @@ class SelectDiscountsMoneyAc : BaseActivity<CustomerCollectionPresenter>(), ISel
             //否则为有数据的情况
             findViewById<RelativeLayout>(R.id.rl_Option).visibility = View.VISIBLE
         }
-        var mItenEntity = ArrayList<CollectionItemEntity>()
+        var allItems = ArrayList<CollectionItemEntity>()
         for (entity in data) {
             mSelectItemList?.forEach { entityMine ->
                 //找到相同的父级ID
@@ -256,12 +256,12 @@ class SelectDiscountsMoneyAc : BaseActivity<CustomerCollectionPresenter>(), ISel
 
             }
 
-            mItenEntity.addAll(entity.chargeItemConfigList!!)
+            allItems.addAll(entity.chargeItemConfigList!!)
 
 
         }
         //重新组装一条数据
-        data.add(0, CollectionCategoryEntity(0, "全部", mItenEntity))
+        data.add(0, CollectionCategoryEntity(0, "全部", allItems))
 
 
         // Index 0 now holds every item of all categories, so dialog positions match mAllData

@@ -22,9 +22,9 @@ public class VehicelAdapter extends ArrayAdapter<TypeItem> {
     private int resourceId;
 
     // 构造函数
-    public VehicelAdapter(Context context, int textviewresId, TypeItem[] objects) {
-        super(context, textviewresId, objects);
-        resourceId = textviewresId;
+    public VehicelAdapter(Context context, int resource, TypeItem[] objects) {
+        super(context, resource, objects);
+        resourceId = resource;
     }
 
     /**

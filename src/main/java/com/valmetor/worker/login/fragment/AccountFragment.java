@@ -114,7 +114,7 @@ public class AccountFragment extends BaseFragment<LoginPresenter> implements Log
             }
         }
     }
-    public void newLogin(Register register,boolean isReack) {
+    public void newLogin(Register register,boolean withCaptcha) {
 
         Map<String, Object> params = new HashMap<>();
         params.put("loginUserName",etAccount.getText().toString());

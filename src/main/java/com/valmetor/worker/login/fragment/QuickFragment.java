@@ -92,10 +92,10 @@ public class QuickFragment extends BaseFragment<LoginPresenter> implements Login
         }
     }
 
-    public void getAuthCode(Register register,boolean isReack) {
+    public void getAuthCode(Register register,boolean withCaptcha) {
         Map<String, Object> map = new HashMap<>();
         map.put("telephone", etPhone.getText().toString());
-        if(isReack) {
+        if(withCaptcha) {
             map.put("captchaId", register.captcha_id);
             map.put("lotNumber", register.lot_number);
             map.put("passToken", register.pass_token);
@@ -116,12 +116,12 @@ public class QuickFragment extends BaseFragment<LoginPresenter> implements Login
             }
         }
     }
-    public void newLogin(Register register,boolean isReack) {
+    public void newLogin(Register register,boolean withCaptcha) {
         Map<String, Object> params = new HashMap<>();
         params.put("telephone",etPhone.getText().toString());
         params.put("vcode", etSmsCode.getText().toString());
 
-        if(isReack) {
+        if(withCaptcha) {
             params.put("captchaId", register.captcha_id);
             params.put("lotNumber", register.lot_number);
             params.put("passToken", register.pass_token);
