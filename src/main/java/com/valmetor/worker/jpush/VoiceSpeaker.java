@@ -3,6 +3,7 @@ package com.valmetor.worker.jpush;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.valmetor.worker.BaseApplication;
 
 import java.io.IOException;
@@ -101,13 +102,7 @@ public class VoiceSpeaker {
                                     player.release();
                                     latch.countDown();
                                 } finally {
-                                    if (descriptor != null) {
-                                        try {
-                                            descriptor.close();
-                                        } catch (IOException e) {
-                                            e.printStackTrace();
-                                        }
-                                    }
+                                    CloseUtils.closeIOQuietly(descriptor);
                                 }
 
                             } else {
@@ -124,13 +119,7 @@ public class VoiceSpeaker {
                     latch.countDown();
                 } finally {
                     // MediaPlayer lets the caller close the descriptor once setDataSource returns.
-                    if (descriptor != null) {
-                        try {
-                            descriptor.close();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                    }
+                    CloseUtils.closeIOQuietly(descriptor);
 
                 }
             }
