@@ -73,7 +73,7 @@ public class LoginTest {
     @Test
     public void smsLoginSendsACodeCountsDownAndLogsIn() {
         LoginActivity login = (LoginActivity) host.start(new Intent(app, LoginActivity.class));
-        ((EditText) login.findViewById(R.id.et_phone_num)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13800000001");
         ((CheckBox) login.findViewById(R.id.cb_selected)).setChecked(true);
         login.findViewById(R.id.bt_auth_code).performClick();
         host.advance(Duration.ofSeconds(1));

@@ -30,7 +30,7 @@ public class QuickFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone_num, "field 'etPhone'", EditText.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
     target.etSmsCode = Utils.findRequiredViewAsType(source, R.id.et_sms_code, "field 'etSmsCode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.bt_auth_code, "field 'btAuthCode' and method 'getAuthCode'");
     target.btAuthCode = Utils.castView(view, R.id.bt_auth_code, "field 'btAuthCode'", Button.class);
