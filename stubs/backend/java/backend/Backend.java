@@ -349,11 +349,17 @@ public final class Backend extends Dispatcher {
     }
 
     private MockResponse resetPassword(Call call) {
-        JsonObject user = user("telephone", call.param("telephone"));
+        String phone = call.param("telephone");
+        JsonObject user = user("telephone", phone);
         String password = call.param("pwd");
         if (user == null || password == null || password.isEmpty()) {
             return new MockResponse().setBody(error("该手机号未注册"));
         }
+        String code = smsCodes.get(phone);
+        if (code == null || !code.equals(call.param("vcode"))) {
+            return new MockResponse().setBody(error("验证码错误"));
+        }
+        smsCodes.remove(phone);
         user.addProperty("loginPassword", password);
         JsonObject reply = new JsonObject();
         reply.addProperty("state", 1);

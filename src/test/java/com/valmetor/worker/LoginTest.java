@@ -110,6 +110,24 @@ public class LoginTest {
     }
 
     @Test
+    public void aResetWithAWrongSmsCodeIsRefused() {
+        Activity forget = host.start(new Intent(app, ForgetPasswordActivity.class));
+        ((EditText) forget.findViewById(R.id.et_phone)).setText("13800000001");
+        forget.findViewById(R.id.bt_auth_code).performClick();
+        host.idle();
+        String sent = host.backend.codeSentTo("13800000001");
+        ((EditText) forget.findViewById(R.id.et_sms_code)).setText(sent.equals("000000") ? "111111" : "000000");
+        forget.findViewById(R.id.btn_auth).performClick();
+        Activity reset = host.next();
+        ((EditText) reset.findViewById(R.id.et_new_pwd)).setText("654321");
+        ((EditText) reset.findViewById(R.id.et_confirmNewPwd)).setText("654321");
+        reset.findViewById(R.id.btn_confirm).performClick();
+        host.idle();
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(host.next());
+    }
+
+    @Test
     public void theTestEnvironmentSwitchAppliesTheChosenHost() {
         String original = RemoteHostURL.API_HOST_URL;
         RemoteHostURL.API_HOST_URL = "https://iworker.test3.ikj.example/";

@@ -1,5 +1,6 @@
 package com.valmetor.worker.login.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -44,6 +45,7 @@ public class ForgetPasswordActivity extends BaseActivity<LoginPresenter> impleme
     Button btnAuth;
 
     public static final String TAG_MOBILE = "telephone";
+    public static final String TAG_CODE = "vcode";
 
     private static final long millisInFuture = 60 * 1000; // 等待时间  一分钟
     private static final long countDownInterval = 1000; //  倒计时间隔
@@ -126,7 +128,8 @@ public class ForgetPasswordActivity extends BaseActivity<LoginPresenter> impleme
     @OnClick(R.id.btn_auth)
     public void verificationOnClick() {
         if (!validate()) return;
-        goNext(ResetPwdActivity.class, TAG_MOBILE, etPhone.getText().toString());
+        startActivity(new Intent(this, ResetPwdActivity.class).putExtra(TAG_MOBILE, etPhone.getText().toString())
+                .putExtra(TAG_CODE, etAuthCode.getText().toString()));
     }
 
     private boolean validate() {

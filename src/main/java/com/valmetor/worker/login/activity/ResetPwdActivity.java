@@ -27,6 +27,7 @@ public class ResetPwdActivity extends BaseActivity implements BaseView {
     @BindView(R.id.et_confirmNewPwd)
     EditText etConfirmNewPwd;
     private String telephone;
+    private String code;
 
 
     private ResetPwdPresenter mPresenter;
@@ -37,6 +38,7 @@ public class ResetPwdActivity extends BaseActivity implements BaseView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reset_pwd);
         telephone = getIntent().getStringExtra("telephone");
+        code = getIntent().getStringExtra(ForgetPasswordActivity.TAG_CODE);
         BarUtils.setStatusBarLightMode(this,false);
         BarUtils.setStatusBarColor(this, Color.TRANSPARENT);
     }
@@ -56,7 +58,7 @@ public class ResetPwdActivity extends BaseActivity implements BaseView {
     @OnClick(R.id.btn_confirm)
     public void onClickConfirm() {
         if (validateForm()) {
-            mPresenter.resetPwd(telephone, newPwd);
+            mPresenter.resetPwd(telephone, code, newPwd);
         }
     }
 

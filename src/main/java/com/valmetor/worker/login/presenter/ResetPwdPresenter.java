@@ -25,12 +25,13 @@ public class ResetPwdPresenter extends BasePresenter<BaseView> {
   }
 
   /**
-   * Sends the reset as a form body with fields telephone and pwd.
+   * Sends the reset as a form body with fields telephone, vcode (the SMS code) and pwd.
    */
-  public void resetPwd(String phoneNum, String password) {
+  public void resetPwd(String phoneNum, String code, String password) {
     mHttpSource.resetPwd(
         new FormBody.Builder()
             .add("telephone", phoneNum)
+            .add("vcode", code)
             .add("pwd", password)
             .build()
     ).subscribe(
