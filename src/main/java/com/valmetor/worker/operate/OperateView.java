@@ -69,7 +69,7 @@ public interface OperateView {
          */
         void onNoBroadcastList(List<CauseEntity> causeEntities);
 
-        void onSelectOptionList(NewOnlineQuaContEntity entity, int selectStatus);
+        void onSelectOptionList(NewOnlineQuaContEntity entity, LinkedHashMap<String, NewOnlineQuaContEntity.CheckCategoryDTO> map, int selectStatus);
     }
 
     interface SurMaterialAddView extends BaseView {

@@ -215,15 +215,16 @@ public class AlterOnQuControlFragment extends BaseFragment<ProReportPresenter> i
     }
 
     @Override
-    public void onSelectOptionList(NewOnlineQuaContEntity data,int selectPosition) {
+    public void onSelectOptionList(NewOnlineQuaContEntity data, LinkedHashMap<String, NewOnlineQuaContEntity.CheckCategoryDTO> linkedHashMap, int selectPosition) {
+        map = linkedHashMap;
         mPresenter.getReason_v2(mPkgNo);
         setNewDate(data,selectPosition);
     }
 
     /**
-     * Keeps the order of selectOptionList and skips ids missing from map. mCheckCategoryDTO is
-     * cleared in place, so after the other setNewDate runs this also empties the response's own
-     * list. Both adapters share that one instance.
+     * Keeps the order of selectOptionList (checkCategoryIds) and skips ids missing from map, which
+     * onSelectOptionList sets. mCheckCategoryDTO is cleared in place, so after the other setNewDate
+     * runs this also empties the response's own list. Both adapters share that one instance.
      */
     public void setNewDate(List<String> selectOptionList) {
         mCheckCategoryDTO.clear();

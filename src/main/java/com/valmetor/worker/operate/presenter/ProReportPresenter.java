@@ -313,7 +313,7 @@ public class ProReportPresenter extends BasePresenter<BaseView> {
         mHttpSource.getAlterOnlineQualityContDetails(orderNo).subscribe(new HttpObserver<NewOnlineQuaContEntity>(mContext) {
             @Override
             public void onResponse(NewOnlineQuaContEntity mData, String returnCode, String msg) {
-                LinkedHashMap<Object, NewOnlineQuaContEntity.CheckCategoryDTO> showMap = new LinkedHashMap<>();
+                LinkedHashMap<String, NewOnlineQuaContEntity.CheckCategoryDTO> showMap = new LinkedHashMap<>();
                 int basicsCount = 0;
                 for (NewOnlineQuaContEntity.CheckCategoryDTO itemParamEntity : mData.getCheckCategoryDTOList()) {
                     for (OnlineQuaContItemEntity itemQuesEntity : itemParamEntity.getCheckItemDTOList()) {
@@ -325,14 +325,14 @@ public class ProReportPresenter extends BasePresenter<BaseView> {
 
                     // Only categories whose typeCategory is 1 are counted, as in
                     // getOnlineQualityContDetails. The count goes to the view together with the
-                    // raw entity.
+                    // raw entity and the categories keyed by checkCategoryId.
                     if (itemParamEntity.getTypeCategory() == 1) {
                         basicsCount++;
                     }
                     showMap.put(itemParamEntity.getCheckCategoryId(), itemParamEntity);
                 }
                 if (t instanceof OperateView.AlterOnlineQuaConView) {
-                    ((OperateView.AlterOnlineQuaConView) t).onSelectOptionList(mData, basicsCount);
+                    ((OperateView.AlterOnlineQuaConView) t).onSelectOptionList(mData, showMap, basicsCount);
                 }
             }
 
