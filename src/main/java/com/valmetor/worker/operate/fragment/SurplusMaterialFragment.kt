@@ -19,7 +19,7 @@ import com.valmetor.worker.util.Logs
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class SurplusMaterialFragment(var mPkgNo: String?) :
+class SurplusMaterialFragment(var mPkgNo: String? = null) :
     BaseFragment<BasePresenter<BaseView>>() {
     var mAdapter: ComSurMaterAdapter? = null
     override fun onCreate(savedInstanceState: Bundle?) {
