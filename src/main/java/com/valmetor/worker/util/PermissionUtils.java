@@ -1,5 +1,6 @@
 package com.valmetor.worker.util;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -93,7 +94,7 @@ public class PermissionUtils {
         //需要  <uses-permission android:name="android.permission.MANAGE_EXTERNAL_STORAGE" />
         // 用户选择允许后，应用将获得所有文件的访问权限。
         int sdkInt = Build.VERSION.SDK_INT;
-        // Below R this method does nothing and the listener is never called.
+        // Below R there is no all-files access; the storage permissions are asked at runtime instead.
         if (sdkInt >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
                 new XPopup.Builder(context)
@@ -108,6 +109,8 @@ public class PermissionUtils {
             } else {
                 listener.onSuccess(context);
             }
+        } else {
+            applicationPermissions(context, listener, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
 
