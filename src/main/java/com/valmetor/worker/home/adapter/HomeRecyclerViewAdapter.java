@@ -164,8 +164,8 @@ public class HomeRecyclerViewAdapter extends BaseQuickAdapter<HomeListGroupResp,
                 if (item.priority) {
                     setAlterContactCus(helper, item);
                 }
-            } else if (item.pkgTypeCategory != 5 && !item.isWaitRectify) {
-                // 正常工钱包和维保包(等待整改除外)
+            } else {
+                // 正常工钱包和维保包
                 helper.setText(R.id.tv_nameWorker, mContext.getString(R.string.text_and_str, item.customerName, item.pkgName))
                         .setText(R.id.tv_label, item.firstLineLabel)
                         .setText(R.id.tv_projectTime, item.firstLineContent)
