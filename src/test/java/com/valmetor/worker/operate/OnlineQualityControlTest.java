@@ -8,6 +8,7 @@ import android.app.Activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -75,6 +76,20 @@ public class OnlineQualityControlTest {
         assertEquals(77, item.get("itemId").getAsInt());
         assertEquals(61, item.get("reasonId").getAsInt());
         assertTrue(report.isFinishing());
+    }
+
+    @Test
+    public void aClearedExplanationNoLongerCounts() {
+        Activity report = open("/activity/NewProjectReportActivity");
+        report.findViewById(R.id.btn_normalComplete).performClick();
+        host.advance(Duration.ofSeconds(2));
+        EditText explain = report.findViewById(R.id.et_explain);
+        explain.setText("已做闭水试验");
+        explain.setText("");
+        report.findViewById(R.id.tv_confirm).performClick();
+        host.idle();
+        assertEquals("闭水试验检查项请填写情况说明或选择未播报原因", ShadowToast.getTextOfLatestToast());
+        assertNull(host.backend.last("order/reform/submit"));
     }
 
     @Test

@@ -362,11 +362,8 @@ public class OnlineQuaControlAdapter extends BaseQuickAdapter<NewOnlineQuaContEn
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text is never written back, so clearing the field keeps the last non-empty
-                // remark in the entity.
-                if (!TextUtils.isEmpty(s.toString())) {
-                    itemEntity.setSituationRemark(s.toString());
-                }
+                // Cleared text is written back too, so the remark can be emptied.
+                itemEntity.setSituationRemark(s.toString());
             }
         }
     }
