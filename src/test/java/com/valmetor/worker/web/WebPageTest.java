@@ -1,6 +1,7 @@
 package com.valmetor.worker.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import java.time.Duration;
 
@@ -81,6 +83,19 @@ public class WebPageTest {
         assertTrue(AppHost.texts(help).contains("帮助"));
         call("native_alert", "{\"msg\":\"已保存\"}");
         assertEquals("已保存", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPageOpenedForTheH5LeavesLinksToOtherSitesToTheSystem() throws Exception {
+        page = WebScreens.page(host, "https://h5.app.example/pkg/detail");
+        Activity help = host.start(call("http", "{\"requestUrl\":\"https://h5.app.example/help\",\"title\":\"帮助\"}"));
+        WebView web = help.findViewById(R.id.webView);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(web, "https://h5.app.example/help/faq"));
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://elsewhere.example/"));
+        Intent out = shadowOf(help).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, out.getAction());
+        assertEquals("https://elsewhere.example/", out.getDataString());
     }
 
     /** Lets the app run until the page's script is called with a script starting so; that script. */

@@ -1,5 +1,8 @@
 package com.valmetor.worker.web.activity;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -14,10 +17,13 @@ import com.valmetor.worker.base.BaseActivity;
 import com.valmetor.worker.databinding.AcWebBinding;
 import com.valmetor.worker.databinding.LayoutWebBinding;
 
+import timber.log.Timber;
+
 /**
  * Web page opened by GoNextUtils.startAgentWeb and by H5 pages through JSFunction (route
- * /web/activity/WebAc). The WebView of layout_web is added under the bar of ac_web. The page keeps
- * the "android" JSFunction bridge, so it can close itself or call native features.
+ * /web/activity/WebAc). The WebView of layout_web is added under the bar of ac_web. Pages of the
+ * opened address's site keep the "android" JSFunction bridge, so they can close themselves or call
+ * native features; links to other sites open outside the app.
  */
 public class WebAc extends BaseActivity {
     /**
@@ -65,7 +71,16 @@ public class WebAc extends BaseActivity {
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return false;
+                // Pages of another site leave the bridge and open outside the app.
+                if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(mUrl).getHost())) {
+                    return false;
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    Timber.w(e);
+                }
+                return true;
             }
         });
         mWebView.setWebChromeClient(new WebChromeClient() {
