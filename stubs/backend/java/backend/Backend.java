@@ -340,11 +340,9 @@ public final class Backend extends Dispatcher {
 
     private MockResponse phoneLogin(Call call) {
         String phone = call.param("telephone");
-        String code = smsCodes.get(phone == null ? "" : phone);
-        if (code == null || !code.equals(call.param("vcode"))) {
+        if (!usesCodeSent(phone, call)) {
             return loginRefused("验证码错误");
         }
-        smsCodes.remove(phone);
         return loggedIn(user("telephone", phone));
     }
 
@@ -355,15 +353,18 @@ public final class Backend extends Dispatcher {
         if (user == null || password == null || password.isEmpty()) {
             return new MockResponse().setBody(error("该手机号未注册"));
         }
-        String code = smsCodes.get(phone);
-        if (code == null || !code.equals(call.param("vcode"))) {
+        if (!usesCodeSent(phone, call)) {
             return new MockResponse().setBody(error("验证码错误"));
         }
-        smsCodes.remove(phone);
         user.addProperty("loginPassword", password);
         JsonObject reply = new JsonObject();
         reply.addProperty("state", 1);
         return new MockResponse().setBody(envelope(reply, "密码修改成功"));
+    }
+
+    /** Whether the request's vcode is the code last sent to the phone; a matching code is used up. */
+    private boolean usesCodeSent(String phone, Call call) {
+        return phone != null && smsCodes.remove(phone, call.param("vcode"));
     }
 
     private MockResponse loggedIn(JsonObject user) {
